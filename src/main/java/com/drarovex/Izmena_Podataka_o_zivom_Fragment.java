@@ -1,0 +1,12 @@
+package com.drarovex;
+
+import android.support.v4.app.Fragment;
+
+public class Izmena_Podataka_o_zivom_Fragment extends Fragment {
+
+    public static final String TAG = "Izmena_Podataka_o_zivom_Fragment";
+
+    public void onBackPressed() {
+        getActivity().finish();
+    }
+}

@@ -1,0 +1,4 @@
+package com.drarovex;
+
+public class TitleNavigationAdapter {
+}
