@@ -852,6 +852,26 @@ public class MainActivity extends AppCompatActivity {
 								mSrbsko_crkvenoslovenski_recnik_MainFragment = new Crkvenoslovenski_recnik_MainFragment();
 								getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, mSrbsko_crkvenoslovenski_recnik_MainFragment, KonvertorDatumaFragment.TAG).addToBackStack("Crkvenoslovenski_recnik_MainFragment").commit();
 							}
+							else if(childPosition == 4)
+							{
+								Show_Theme_Dialog();
+							}
+							else if(childPosition == 5)
+							{
+								webviewfragmentkey = "";
+								webviewfragmentdata = "";
+								webviewfragmenttab1key = "";
+								webviewfragmenttab1data = "";
+								webviewfragmenttab2key = "";
+								webviewfragmenttab2data = "";
+								opcija_koja_ima_webwiew = false;
+								ucitano_gde_ima_webview = "";
+								pozicija_za_navigaciju = 0;
+								check = 24;
+								DeleteGroupItem();
+								mFragRadioStaniceMainFragment = new RadioStaniceMainFragment();
+								getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, mFragRadioStaniceMainFragment, RadioStaniceMainFragment.TAG).addToBackStack("RadioStaniceMainFragment").commit();
+							}
 							break;
 
 						case 5:
@@ -910,58 +930,7 @@ public class MainActivity extends AppCompatActivity {
 							}
 							else if(childPosition == 4)
 							{
-								AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(MainActivity.this);
-								dialogBuilder.setTitle("Choose Theme");
-								// -1 leaves no entry preselected. If OK is pressed before any tap,
-								// `selection` can still be null, or can hold the choice from an
-								// earlier dialog, because it is static.
-								dialogBuilder.setSingleChoiceItems(R.array.theme,-1, new DialogInterface.OnClickListener() {
-									@Override
-									public void onClick(DialogInterface dialog, int which) {
-										selection = theme[which];
-										MainActivity.this.checked_item = which;
-
-									}
-								});
-								dialogBuilder.setPositiveButton("OK",new DialogInterface.OnClickListener(){
-									public void onClick(DialogInterface dialog, int whichButton){
-
-										// nothing to apply if no theme was chosen
-										if (MainActivity.selection == null) {
-											return;
-										}
-										// These labels must equal the entries of R.array.theme
-										// exactly. A label that matches no case is silently
-										// ignored.
-										switch (MainActivity.selection){
-											case "Light":
-
-												setTheme(THEME_DARK, THEME_LIGHT);
-												break;
-											case "Dark":
-
-												setTheme(AppCompatDelegate.MODE_NIGHT_YES, THEME_DARK);
-												break;
-											case "System Default":
-
-												setTheme(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, THEME_SYSTEM);
-												break;
-
-
-
-
-
-										}
-									}
-								});
-								dialogBuilder.setNegativeButton("Cancel",new DialogInterface.OnClickListener(){
-									public void onClick(final DialogInterface dialog, int whichButton){
-
-										dialog.dismiss();
-									}
-								});
-
-								dialogBuilder.create().show();
+								Show_Theme_Dialog();
 							}
 							else if(childPosition == 5)
 							{
@@ -1136,7 +1105,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 			else if(i == 3)
 			{
-				for(int j=0; j<5; j++)
+				for(int j=0; j<6; j++)
 				{
 					if( j == 0)
 					{
@@ -1157,6 +1126,10 @@ public class MainActivity extends AppCompatActivity {
 					else if(j == 4)
 					{
 						sublista.add("Ноћни мод");
+					}
+					else if(j == 5)
+					{
+						sublista.add("Радио станице");
 					}
 				}
 
@@ -1304,6 +1277,62 @@ public class MainActivity extends AppCompatActivity {
 		}
 	}
 	
+	public void Show_Theme_Dialog()
+	{
+		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(MainActivity.this);
+		dialogBuilder.setTitle("Choose Theme");
+		// -1 leaves no entry preselected. If OK is pressed before any tap,
+		// `selection` can still be null, or can hold the choice from an
+		// earlier dialog, because it is static.
+		dialogBuilder.setSingleChoiceItems(R.array.theme,-1, new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				selection = theme[which];
+				MainActivity.this.checked_item = which;
+
+			}
+		});
+		dialogBuilder.setPositiveButton("OK",new DialogInterface.OnClickListener(){
+			public void onClick(DialogInterface dialog, int whichButton){
+
+				// nothing to apply if no theme was chosen
+				if (MainActivity.selection == null) {
+					return;
+				}
+				// These labels must equal the entries of R.array.theme
+				// exactly. A label that matches no case is silently
+				// ignored.
+				switch (MainActivity.selection){
+					case "Light":
+
+						setTheme(THEME_DARK, THEME_LIGHT);
+						break;
+					case "Dark":
+
+						setTheme(AppCompatDelegate.MODE_NIGHT_YES, THEME_DARK);
+						break;
+					case "System Default":
+
+						setTheme(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, THEME_SYSTEM);
+						break;
+
+
+
+
+
+				}
+			}
+		});
+		dialogBuilder.setNegativeButton("Cancel",new DialogInterface.OnClickListener(){
+			public void onClick(final DialogInterface dialog, int whichButton){
+
+				dialog.dismiss();
+			}
+		});
+
+		dialogBuilder.create().show();
+	}
+
 	public void Show_Alert_Dialog_with_input_text(String naslov, String poruka)
 	{
 		// Bookmarks can only be added while a screen flagged as having a WebView is shown. Any
