@@ -1,12 +1,52 @@
 package com.drarovex;
 
+import android.app.AlertDialog;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Toast;
 
+/**
+ * Form for a new name of the departed. An empty name is refused with an alert; a name is saved and
+ * the list is shown again.
+ */
 public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment {
 
     public static final String TAG = "Dodaj_Podatke_o_upokojenom_Fragment";
 
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.setRetainInstance(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.pomjanik_unos_imena, container, false);
+        final EditText ime_editText = (EditText) v.findViewById(R.id.ime_editText);
+        v.findViewById(R.id.btn_sacuvaj).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String ime = ime_editText.getText().toString();
+                if (ime.equals("")) {
+                    new AlertDialog.Builder(getActivity()).setTitle("Грешка").setMessage("Унесите име!")
+                            .setPositiveButton("Уреду", null).show();
+                } else {
+                    new MyDatabaseHandler(getActivity()).open().addUpokojeni(new Upokojeni(ime));
+                    Toast.makeText(getActivity(), "Успешно додато име", Toast.LENGTH_SHORT).show();
+                    onBackPressed();
+                }
+            }
+        });
+        return v;
+    }
+
     public void onBackPressed() {
-        getActivity().finish();
+        MainActivity.check = 13;
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, MainActivity.mFragUpokojeniMainFragment, UpokojeniMainFragment.TAG).commit();
     }
 }

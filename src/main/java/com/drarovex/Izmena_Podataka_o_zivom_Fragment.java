@@ -1,12 +1,53 @@
 package com.drarovex;
 
+import android.app.AlertDialog;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Toast;
 
+/**
+ * Edit form for a name of the living, filled from the arguments ("ID_zivog", "ime_zivog"). An empty
+ * name is refused; a changed name is saved and the list is shown again.
+ */
 public class Izmena_Podataka_o_zivom_Fragment extends Fragment {
 
     public static final String TAG = "Izmena_Podataka_o_zivom_Fragment";
 
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.setRetainInstance(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.pomjanik_unos_imena, container, false);
+        final EditText ime_editText = (EditText) v.findViewById(R.id.ime_editText);
+        ime_editText.setText(getArguments().getString("ime_zivog"));
+        v.findViewById(R.id.btn_sacuvaj).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String ime = ime_editText.getText().toString();
+                if (ime.equals("")) {
+                    new AlertDialog.Builder(getActivity()).setTitle("Грешка").setMessage("Унесите име!")
+                            .setPositiveButton("Уреду", null).show();
+                } else {
+                    new MyDatabaseHandler(getActivity()).open().editZivi(new Zivi(getArguments().getInt("ID_zivog"), ime));
+                    Toast.makeText(getActivity(), "Успешно измењено име", Toast.LENGTH_SHORT).show();
+                    onBackPressed();
+                }
+            }
+        });
+        return v;
+    }
+
     public void onBackPressed() {
-        getActivity().finish();
+        MainActivity.check = 14;
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, MainActivity.mFragZiviMainFragment, ZiviMainFragment.TAG).commit();
     }
 }
