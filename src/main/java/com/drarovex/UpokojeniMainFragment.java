@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
@@ -57,7 +56,7 @@ public class UpokojeniMainFragment extends Fragment implements View.OnClickListe
 
 		rl.findViewById(R.id.img_btn_dodaj_upokojenog).setOnClickListener(this);
 		rl.findViewById(R.id.img_btn_del_upokojenog).setOnClickListener(this);
-		((ImageButton) rl.findViewById(R.id.img_btn_podeli_imena_upokojeni)).setOnClickListener(this);
+		rl.findViewById(R.id.img_btn_podeli_imena_upokojeni).setOnClickListener(this);
 
 		Load_Data_to_ListView(rl);
 
