@@ -292,6 +292,8 @@ public class ListView_Bookmark_Adapter extends BaseAdapter {
                     if(BookmarksList.get(position).getActivity_name().equals("SlidingTabsBiblija"))
                     {
                         MainActivity.check=30;
+                        mainact.AddGroupItem();
+                        MainActivity.opcija_koja_ima_webwiew=true;
 
                         b4.putInt("SlidingTabsBiblija",BookmarksList.get(position).getId());
                         MainActivity.mFragSlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment = new SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment();
@@ -309,6 +311,8 @@ public class ListView_Bookmark_Adapter extends BaseAdapter {
                     if(BookmarksList.get(position).getActivity_name().equals("SlidingTabsTumacenjimaJevandjelja"))
                     {
                         MainActivity.check=30;
+                        mainact.AddGroupItem();
+                        MainActivity.opcija_koja_ima_webwiew=true;
 
                         b4.putInt("SlidingTabsTumacenjimaJevandjelja",BookmarksList.get(position).getId());
                         MainActivity.mFragSlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment = new SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment();
@@ -327,7 +331,7 @@ public class ListView_Bookmark_Adapter extends BaseAdapter {
 
                         b4.putInt("Pravoslavnikalendarwebview",BookmarksList.get(position).getId());
                         // AddGroupItem runs on mainact, the instance created at the top of
-                        // onClick, and only in this branch and the ones after it.
+                        // onClick, in the two Biblija branches, this branch and the ones after it.
                         mainact.AddGroupItem();
                         MainActivity.mFragPravoslavniCrkveniKalendarFragment = new PravoslavniCrkveniKalendarFragment();
                         MainActivity.mFragPravoslavniCrkveniKalendarFragment.setArguments(b4);
@@ -350,7 +354,8 @@ public class ListView_Bookmark_Adapter extends BaseAdapter {
                         b4.putInt("SlidingTabsCitanjeuporednoknjigaFragment1",BookmarksList.get(position).getId());
                         // From this branch on, each branch also sets opcija_koja_ima_webwiew to
                         // true and stores the bookmark's own name in ucitano_gde_ima_webview. The
-                        // earlier branches leave both values as they were.
+                        // earlier branches leave both values as they were, except the Biblija
+                        // ones, which set opcija_koja_ima_webwiew (the fragment sets the name).
                         MainActivity.opcija_koja_ima_webwiew=true;
                         MainActivity.ucitano_gde_ima_webview="SlidingTabsCitanjeuporednoknjigaFragment1";
 
