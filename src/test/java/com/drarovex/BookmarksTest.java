@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -228,6 +227,9 @@ public class BookmarksTest {
         ((EditText) shadowOf(dialog).getView()).setText("Јован 2");
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals(2, db.getAllBookmarks().size());
+        Bookmarks saved = db.getAllBookmarks().get(1);
+        assertEquals("SlidingTabsBiblija", saved.getActivity_name());
+        assertEquals(page, saved.getLink());
     }
 
     // ---- rules and error paths ----
@@ -247,12 +249,12 @@ public class BookmarksTest {
     }
 
     @Test
-    public void reopen_absentBookmarkGivesEmptyLinkAndCountsNothing() {
+    public void reopen_deletedBookmarkStillOpensItsScreen() {
         Bookmarks none = db.GetBookmark(12345);
         assertNotNull(none);
         assertEquals("", none.getLink());
 
-        // A row whose bookmark was deleted meanwhile: the screen opens, nothing is written back.
+        // A row whose bookmark was deleted meanwhile: the screen still opens, nothing is written.
         db.addBookmark(new Bookmarks("Пролог", PROLOG, "2016-3-5 14:7:9", 1, "WebViewFragment", 0));
         child(6, 1);
         db.deleteBookmark(db.getAllBookmarks().get(0).getId());
