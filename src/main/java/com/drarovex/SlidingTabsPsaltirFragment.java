@@ -1,19 +1,233 @@
 package com.drarovex;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
+import java.util.Calendar;
+
+/**
+ * Псалтир: two WebView tabs, the Psalter and its commentary, after the pattern of the Biblija tabs.
+ * poz_tab and MainActivity.ucitano_gde_ima_webview ("psaltir1" / "psaltir2") follow the shown tab.
+ */
 public class SlidingTabsPsaltirFragment extends Fragment {
 
     public static final String TAG = "SlidingTabsPsaltirFragment";
     public static WebView myWebViewtab1, myWebViewtab2, mywebView_global_tab1, mywebView_global_tab2;
     public static Boolean otvorio_psaltir = false;
     public static int poz_tab = 0;
+    static final String POCETNA_TAB1 = "file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html";
+    static final String POCETNA_TAB2 = "file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/TumacenjePsaltira.html";
+    Boolean Ucitano_sa_obelezivaca1 = false, Ucitano_sa_obelezivaca2 = false;
+    int scrollY_obelezivaca = 0;
+    private ViewPager mViewPager;
+    private SlidingTabLayout mSlidingTabLayout;
+    private MyDatabaseHandler mDbHelper;
 
-    public void ChangeTextSizeWebView(WebView mywebView, int odabrana_velicina) {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        otvorio_psaltir = true;
+        return inflater.inflate(R.layout.fragment_viewpager, container, false);
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mDbHelper = new MyDatabaseHandler(getActivity().getApplicationContext());
+        mDbHelper.open();
+
+        mViewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        mViewPager.setAdapter(new SamplePagerAdapter());
+        mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
+        mSlidingTabLayout.setViewPager(mViewPager);
+
+        mSlidingTabLayout.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                // position is the leftmost visible page; poz_tab picks the WebView for Back, the
+                // font size and the bookmark dialog.
+                poz_tab = position;
+                MainActivity sk = new MainActivity();
+                MainActivity.pozicija_za_navigaciju = 3;
+                // Also set here because a return through the bookmark list leaves them cleared.
+                MainActivity.opcija_koja_ima_webwiew = true;
+                sk.AddGroupItem();
+                myWebViewtab1 = mywebView_global_tab1;
+                myWebViewtab2 = mywebView_global_tab2;
+                MainActivity.ucitano_gde_ima_webview = poz_tab == 0 ? "psaltir1" : "psaltir2";
+            }
+        });
+    }
+
+    /**
+     * The link of the bookmark whose id the bookmark list passed under kljuc, with its visit
+     * counted; "" when there is none. The key is dropped so that a later re-creation resumes.
+     */
+    String Link_obelezivaca(String kljuc) {
+        Bundle args = getArguments();
+        if (args == null || !args.containsKey(kljuc))
+            return "";
+        int ID_BOOKMARKS = args.getInt(kljuc);
+        args.remove(kljuc);
+        Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+        String url = obelezivac.getLink();
+        if (!url.equals("")) {
+            Calendar c = Calendar.getInstance();
+            String vreme = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DATE) + " " + c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE) + ":" + c.get(Calendar.SECOND);
+            mDbHelper.editBookmarks(new Bookmarks(ID_BOOKMARKS, obelezivac.getNaslovobelezivaca(), url, vreme, obelezivac.getNajvise_posecivana() + 1, kljuc, obelezivac.getScrollY()));
+            scrollY_obelezivaca = obelezivac.getScrollY();
+        }
+        return url;
+    }
+
+    public void ChangeTextSizeWebView(WebView mywebView, int odabrana_velicina) {
+        WebSettings settings = mywebView.getSettings();
+        switch (odabrana_velicina) {
+            case 0:
+                settings.setTextSize(WebSettings.TextSize.SMALLEST);
+                break;
+            case 1:
+                settings.setTextSize(WebSettings.TextSize.SMALLER);
+                break;
+            case 2:
+                settings.setTextSize(WebSettings.TextSize.NORMAL);
+                break;
+            case 3:
+                settings.setTextSize(WebSettings.TextSize.LARGER);
+                break;
+            case 4:
+                settings.setTextSize(WebSettings.TextSize.LARGEST);
+                break;
+        }
+    }
+
+    /**
+     * Back walks the shown tab's history, then its start page; from the start page it finishes.
+     */
     public void onBackPressed() {
-        getActivity().finish();
+        WebView webView = poz_tab == 0 ? myWebViewtab1 : myWebViewtab2;
+        String pocetna = poz_tab == 0 ? POCETNA_TAB1 : POCETNA_TAB2;
+        if (webView.getUrl().startsWith(pocetna)) {
+            MainActivity.check = 0;
+            getActivity().finish();
+        } else if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            webView.loadUrl(pocetna);
+        }
+    }
+
+    class SamplePagerAdapter extends PagerAdapter {
+
+        @Override
+        public int getCount() {
+            return 2;
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object o) {
+            return o == view;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return position == 0 ? "Псалтир" : "Тумачење Псалтира";
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            View view = getActivity().getLayoutInflater().inflate(R.layout.webview_layout, container, false);
+            container.addView(view);
+            WebView webView = (WebView) view.findViewById(R.id.mywebview);
+            WebSettings webSettings = webView.getSettings();
+            webView.setWebViewClient(new MyWebViewClient());
+            webView.setVerticalScrollBarEnabled(true);
+            webView.setHorizontalScrollBarEnabled(false);
+            webView.setScrollbarFadingEnabled(false);
+            webSettings.setLoadWithOverviewMode(true);
+            webSettings.setAllowFileAccess(true);
+            webSettings.setJavaScriptEnabled(true);
+            webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+            // A matching key means MainActivity holds this tab's last page, which is resumed;
+            // a bookmark passed by the bookmark list comes first.
+            if (position == 0) {
+                myWebViewtab1 = mywebView_global_tab1 = webView;
+                if (!MainActivity.webviewfragmenttab1key.equals("SlidingTabsPsaltir")) {
+                    MainActivity.webviewfragmenttab1key = "SlidingTabsPsaltir";
+                    MainActivity.webviewfragmenttab1data = POCETNA_TAB1;
+                }
+                String link = Link_obelezivaca("SlidingTabsPsaltir");
+                Ucitano_sa_obelezivaca1 = !link.equals("");
+                Setup_Webviewtab1(Ucitano_sa_obelezivaca1 ? link : MainActivity.webviewfragmenttab1data);
+            } else {
+                myWebViewtab2 = mywebView_global_tab2 = webView;
+                if (!MainActivity.webviewfragmenttab2key.equals("SlidingTabsTumacenjePsaltira")) {
+                    MainActivity.webviewfragmenttab2key = "SlidingTabsTumacenjePsaltira";
+                    MainActivity.webviewfragmenttab2data = POCETNA_TAB2;
+                }
+                String link = Link_obelezivaca("SlidingTabsTumacenjePsaltira");
+                Ucitano_sa_obelezivaca2 = !link.equals("");
+                Setup_Webviewtab2(Ucitano_sa_obelezivaca2 ? link : MainActivity.webviewfragmenttab2data);
+            }
+            return view;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+
+        public void Setup_Webviewtab1(String data) {
+            myWebViewtab1.loadUrl(data);
+        }
+
+        public void Setup_Webviewtab2(String data) {
+            myWebViewtab2.loadUrl(data);
+        }
+
+        public class MyWebViewClient extends WebViewClient {
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+
+            /**
+             * Keeps the tab's last page in MainActivity's tab keys, and scrolls a page opened
+             * from a bookmark to its saved place once, 300 ms after it has loaded.
+             */
+            @Override
+            public void onPageFinished(final WebView view, String url) {
+                super.onPageFinished(view, url);
+                boolean sa_obelezivaca;
+                if (view == mywebView_global_tab1) {
+                    MainActivity.webviewfragmenttab1key = "SlidingTabsPsaltir";
+                    MainActivity.webviewfragmenttab1data = view.getUrl();
+                    sa_obelezivaca = Ucitano_sa_obelezivaca1;
+                    Ucitano_sa_obelezivaca1 = false;
+                } else {
+                    MainActivity.webviewfragmenttab2key = "SlidingTabsTumacenjePsaltira";
+                    MainActivity.webviewfragmenttab2data = view.getUrl();
+                    sa_obelezivaca = Ucitano_sa_obelezivaca2;
+                    Ucitano_sa_obelezivaca2 = false;
+                }
+                if (sa_obelezivaca) {
+                    view.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            view.scrollTo(0, scrollY_obelezivaca);
+                        }
+                    }, 300);
+                }
+            }
+        }
     }
 }
