@@ -551,7 +551,7 @@ public class PravilaPosta {
 			case 10:
 				if (izabrani_datum.get(Calendar.DAY_OF_MONTH)==27|| izabrani_datum.get(Calendar.DAY_OF_MONTH)==31) {
 					return fish;						
-				}else if (getDay_in_Week(izabrani_datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(izabrani_datum.get(Calendar.DAY_OF_WEEK)).equals("Петак") || izabrani_datum.get(Calendar.DAY_OF_MONTH)==27|| izabrani_datum.get(Calendar.DAY_OF_MONTH)==11) {
+				}else if (getDay_in_Week(izabrani_datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(izabrani_datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
 					if (izabrani_datum.get(Calendar.DAY_OF_MONTH)==3 || izabrani_datum.get(Calendar.DAY_OF_MONTH)==6 || izabrani_datum.get(Calendar.DAY_OF_MONTH)==7|| izabrani_datum.get(Calendar.DAY_OF_MONTH)==9 || izabrani_datum.get(Calendar.DAY_OF_MONTH)==11 || izabrani_datum.get(Calendar.DAY_OF_MONTH)==14|| izabrani_datum.get(Calendar.DAY_OF_MONTH)==17 || izabrani_datum.get(Calendar.DAY_OF_MONTH)==19 || izabrani_datum.get(Calendar.DAY_OF_MONTH)==22 || izabrani_datum.get(Calendar.DAY_OF_MONTH)==26) {
 						return fish_wine;
 					}else{
