@@ -92,7 +92,9 @@ public class KalendarTest {
         ((EditText) shadowOf(dialog).getView()).setText("Дан");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        ArrayList<Bookmarks> all = new MyDatabaseHandler(activity).open().getAllBookmarks();
+        MyDatabaseHandler db = new MyDatabaseHandler(activity).open();
+        ArrayList<Bookmarks> all = db.getAllBookmarks();
+        db.close();
         return all.get(all.size() - 1);
     }
 
@@ -173,7 +175,9 @@ public class KalendarTest {
         assertEquals(saved.getLink(), reopened.historyUrl);
         assertEquals("file:///android_asset/", reopened.baseUrl);
         assertTrue(reopened.data.contains("OCitanjuSvPismanaLitPocetna.html"));
-        assertEquals(2, new MyDatabaseHandler(activity).open().GetBookmark(saved.getId()).getNajvise_posecivana());
+        MyDatabaseHandler db = new MyDatabaseHandler(activity).open();
+        assertEquals(2, db.GetBookmark(saved.getId()).getNajvise_posecivana());
+        db.close();
     }
 
     @Test
@@ -191,6 +195,7 @@ public class KalendarTest {
         MyDatabaseHandler db = new MyDatabaseHandler(activity).open();
         db.addBookmark(new Bookmarks("Дан", PravoslavniCrkveniKalendarFragment.ADRESA_KALENDARA + "6.3.2026", "2026-3-6 8:0:0", 1, "Pravoslavnikalendarwebview", 0));
         reopen(db.getAllBookmarks().get(0));
+        db.close();
         assertTrue(screen() instanceof PravoslavniCrkveniKalendarFragment);
         assertEquals(23, MainActivity.check);
         assertEquals("kalendar", MainActivity.ucitano_gde_ima_webview);
@@ -318,7 +323,7 @@ public class KalendarTest {
                 {"20.1.2025", "31. седмица по Педесетници"},  // after Pentecost of 2024 (23.6.)
                 {"9.2.2025", "1. седмица Триода пред Васкрс"}, // the Publican and the Pharisee
                 {"13.4.2025", "10. седмица Триода пред Васкрс"}, // Palm Sunday
-                {"30.3.2025", "8. седмица Триода пред Васкрс"}, // summer time began that night
+                {"30.3.2025", "8. седмица Триода пред Васкрс"}, // the night summer time began in Europe
         };
         Raspored_citanja_sv_Jevandjelja_za_svaki_dan raspored = new Raspored_citanja_sv_Jevandjelja_za_svaki_dan();
         for (String[] c : cases) {
