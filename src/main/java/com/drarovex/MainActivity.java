@@ -2053,6 +2053,7 @@ public class MainActivity extends AppCompatActivity {
 		SlidingTabsAkatistiFragment.otvorio_o_akatistima = false;
 		SlidingTabsKanoniFragment.otvorio_o_kanonima = false;
 		SlidingTabsTropariFragment.otvorio_tropoare = false;
+		SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment.otvorio_novi_zavet_i_tumacenja_svetog_pisma = false;
 		SlidingTabsOdgovaranjeSluzbeBozijeFragment.otvorio_OdgovaranjeSluzbeBozije = false;
 		SlidingTabsPosniTriodFragment.otvorio_posnitriod = false;
 		SlidingTabsCvetniTriodFragment.otvorio_cvetnitriod = false;

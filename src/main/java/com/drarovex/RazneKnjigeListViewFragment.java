@@ -300,7 +300,9 @@ public class RazneKnjigeListViewFragment extends ListFragment {
         }
 
         // Reset on every tap, before any branch runs, so none of the destinations starts with keys
-        // or data left in these static fields from an earlier screen.
+        // or data left in these static fields from an earlier screen, nor with an earlier book's
+        // "opened" flag, which ChangeTextSizeMain() would otherwise read first.
+        mainact.setuj_promenljive_za_change_textsize();
         MainActivity.webviewfragmentkey = "";
         MainActivity.webviewfragmentdata = "";
         MainActivity.webviewfragmenttab1key = "";
