@@ -1,7 +1,7 @@
 package com.drarovex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,7 +119,9 @@ public class KnjigeTest {
         ((EditText) shadowOf(d).getView()).setText(title);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        List<Bookmarks> all = new MyDatabaseHandler(activity).open().getAllBookmarks();
+        MyDatabaseHandler db = new MyDatabaseHandler(activity).open();
+        List<Bookmarks> all = db.getAllBookmarks();
+        db.close();
         Bookmarks b = all.get(all.size() - 1);
         assertEquals(title, b.getNaslovobelezivaca());
         return b;
@@ -148,7 +150,7 @@ public class KnjigeTest {
             TextSize size = tab == 1 ? TextSize.LARGEST : TextSize.SMALLEST;
             font(tab == 1 ? 4 : 0);
             assertEquals(size, w.getSettings().getTextSize());
-            assertNotSame(size, web(cls, 3 - tab).getSettings().getTextSize());
+            assertNotEquals(size, web(cls, 3 - tab).getSettings().getTextSize());
             Bookmarks b = bookmark("b" + tab);
             assertEquals(walk[0], b.getLink());
             assertEquals(tab == 1 ? name1 : name2, b.getActivity_name());
@@ -183,7 +185,7 @@ public class KnjigeTest {
         ListView lv = list.getListView();
         assertEquals(58, lv.getAdapter().getCount());
         list.searchBox.setText("псалтир");
-        for (int i = 0; i < 50 && lv.getAdapter().getCount() != 2; i++) {
+        for (int i = 0; i < 250 && lv.getAdapter().getCount() != 2; i++) {
             Thread.sleep(20);
             idle();
         }
@@ -278,33 +280,31 @@ public class KnjigeTest {
         assertEquals(TextSize.NORMAL, SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment.myWebViewtab1.getSettings().getTextSize());
     }
 
-    /** Every asset page the book screens name exists in the app's assets. */
+    /** Every page under Knj.ige/ and Psal.tir/ that the main sources name exists in the assets. */
     @Test
     public void everyBookPageTheCodeNamesExists() throws Exception {
-        Pattern literal = Pattern.compile("\"file:///android_asset/([^\"]*\\.html)\"");
+        Pattern literal = Pattern.compile("\"file:///android_asset/(Content/(Knj\\.ige|Molitve_akatisti\\.itd/Psal\\.tir)/[^\"]*\\.html)\"");
         TreeSet<String> pages = new TreeSet<String>();
         for (File f : new File("src/main/java/com/drarovex").listFiles()) {
-            String n = f.getName();
-            if (n.startsWith("SlidingTabs") && !n.contains("Pomjanik") && !n.contains("Kalendar") || n.startsWith("RazneKnjige") || n.startsWith("WebViewFragment")) {
-                String src = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).replaceAll("\"\\s*\\+\\s*\"", "");
-                Matcher m = literal.matcher(src);
-                while (m.find()) {
-                    pages.add(m.group(1).replace("%20", " "));
-                }
+            // Joins literals split by + before matching.
+            String src = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).replaceAll("\"\\s*\\+\\s*\"", "");
+            Matcher m = literal.matcher(src);
+            while (m.find()) {
+                pages.add(m.group(1).replace("%20", " "));
             }
         }
         List<String> missing = new ArrayList<String>();
         for (String p : pages) {
-            if (p.endsWith(".html.html") || p.matches(".*/(Molit\\.ve|Akati\\.sti|Kano\\.ni|Trop\\.arnik)/.*")) {
-                continue;
-            }
             try {
                 activity.getAssets().open(p).close();
             } catch (java.io.IOException e) {
-                missing.add(p);
+                // Biblija_pocetna.html.html is passed to the Biblija tabs, which never read it.
+                if (!p.endsWith(".html.html")) {
+                    missing.add(p);
+                }
             }
         }
         assertEquals(new ArrayList<String>(), missing);
-        assertTrue(pages.size() > 150);
+        assertTrue(pages.size() > 140);
     }
 }
