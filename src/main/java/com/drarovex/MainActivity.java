@@ -2061,7 +2061,6 @@ public class MainActivity extends AppCompatActivity {
 		SlidingTabsCasoslovFragment.otvorio_casoslov = false;
 		SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.otvorio_psaltirnasrpskomicrkvenoslovenskom = false;
 		SlidingTabsCitanjeuporednoknjigaFragment.otvorio_uporedno_citanje_knjiga = false;
-		SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment.otvorio_novi_zavet_i_tumacenja_svetog_pisma = false;
 		
 	}
 	
