@@ -29,6 +29,7 @@ import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -1831,6 +1832,17 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private int checked_item;
+
+	/**
+	 * 0 to 4 map to SMALLEST through LARGEST; any other value leaves the size unchanged.
+	 */
+	static void Velicina_teksta(WebView mywebView, int odabrana_velicina)
+	{
+		WebSettings.TextSize[] velicine = {WebSettings.TextSize.SMALLEST, WebSettings.TextSize.SMALLER,
+				WebSettings.TextSize.NORMAL, WebSettings.TextSize.LARGER, WebSettings.TextSize.LARGEST};
+		if (odabrana_velicina >= 0 && odabrana_velicina < velicine.length)
+			mywebView.getSettings().setTextSize(velicine[odabrana_velicina]);
+	}
 
 	public void ChangeTextSizeMain()
 	{

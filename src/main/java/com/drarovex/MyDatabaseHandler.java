@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 /**
  * The app's one database: bookmarks, notes, the names of the living and the departed, and the
@@ -91,6 +92,22 @@ public class MyDatabaseHandler extends SQLiteOpenHelper {
 
     public void editBookmarks(Bookmarks b) {
         db().update("bookmarks", values(b), "id = ?", id(b.getId()));
+    }
+
+    /**
+     * The bookmark with this id, its visit counted under the screen that reopens it; its link is
+     * "" when there is none.
+     */
+    public Bookmarks Otvori_obelezivac(int id, String activity_name) {
+        Bookmarks b = GetBookmark(id);
+        if (!b.getLink().equals("")) {
+            Calendar c = Calendar.getInstance();
+            String vreme = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DATE) + " "
+                    + c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE) + ":" + c.get(Calendar.SECOND);
+            editBookmarks(new Bookmarks(id, b.getNaslovobelezivaca(), b.getLink(), vreme,
+                    b.getNajvise_posecivana() + 1, activity_name, b.getScrollY()));
+        }
+        return b;
     }
 
     public ArrayList<Bookmarks> getAllBookmarks() {

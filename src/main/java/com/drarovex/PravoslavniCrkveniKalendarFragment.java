@@ -45,7 +45,7 @@ public class PravoslavniCrkveniKalendarFragment extends Fragment {
         Bundle args = getArguments();
         if (args != null && args.containsKey("Pravoslavnikalendarwebview")) {
             ID_BOOKMARKS = args.getInt("Pravoslavnikalendarwebview");
-            String link_obelezivaca = Otvori_obelezivac(mDbHelper, ID_BOOKMARKS, "Pravoslavnikalendarwebview");
+            String link_obelezivaca = mDbHelper.Otvori_obelezivac(ID_BOOKMARKS, "Pravoslavnikalendarwebview").getLink();
             if (!link_obelezivaca.equals("")) {
                 link = link_obelezivaca;
                 Ucitano_sa_obelezivaca = true;
@@ -65,23 +65,6 @@ public class PravoslavniCrkveniKalendarFragment extends Fragment {
         webView.setHorizontalScrollBarEnabled(false);
         webView.setScrollbarFadingEnabled(false);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-    }
-
-    /**
-     * Counts one more visit of the bookmark and returns its link ("" when it has none), as the
-     * other screens do when they reopen a bookmark.
-     */
-    static String Otvori_obelezivac(MyDatabaseHandler mDbHelper, int id, String activity_name) {
-        Bookmarks obelezivac = mDbHelper.GetBookmark(id);
-        String link = obelezivac.getLink();
-        if (!link.equals("")) {
-            Calendar c = Calendar.getInstance();
-            String vreme = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DATE) + " "
-                    + c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE) + ":" + c.get(Calendar.SECOND);
-            mDbHelper.editBookmarks(new Bookmarks(id, obelezivac.getNaslovobelezivaca(), link, vreme,
-                    obelezivac.getNajvise_posecivana() + 1, activity_name, obelezivac.getScrollY()));
-        }
-        return link;
     }
 
     /**
@@ -153,14 +136,7 @@ public class PravoslavniCrkveniKalendarFragment extends Fragment {
      * 0 to 4 map to SMALLEST through LARGEST; any other value leaves the size unchanged.
      */
     public void ChangeTextSizeWebView(WebView mywebView, int odabrana_velicina) {
-        Velicina_teksta(mywebView, odabrana_velicina);
-    }
-
-    static void Velicina_teksta(WebView mywebView, int odabrana_velicina) {
-        WebSettings.TextSize[] velicine = {WebSettings.TextSize.SMALLEST, WebSettings.TextSize.SMALLER,
-                WebSettings.TextSize.NORMAL, WebSettings.TextSize.LARGER, WebSettings.TextSize.LARGEST};
-        if (odabrana_velicina >= 0 && odabrana_velicina < velicine.length)
-            mywebView.getSettings().setTextSize(velicine[odabrana_velicina]);
+        MainActivity.Velicina_teksta(mywebView, odabrana_velicina);
     }
 
     public void onBackPressed() {

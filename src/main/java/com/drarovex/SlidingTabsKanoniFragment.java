@@ -14,8 +14,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import java.util.Calendar;
-
 /**
  * Канони: a WebView tab about the canons and a list tab whose rows open WebViewFragment with the
  * key "Kanoni"; its Back returns here (check 7).
@@ -79,36 +77,13 @@ public class SlidingTabsKanoniFragment extends Fragment {
             return "";
         int ID_BOOKMARKS = args.getInt(kljuc);
         args.remove(kljuc);
-        Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
-        String url = obelezivac.getLink();
-        if (!url.equals("")) {
-            Calendar c = Calendar.getInstance();
-            String vreme = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DATE) + " " + c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE) + ":" + c.get(Calendar.SECOND);
-            mDbHelper.editBookmarks(new Bookmarks(ID_BOOKMARKS, obelezivac.getNaslovobelezivaca(), url, vreme, obelezivac.getNajvise_posecivana() + 1, TAG, obelezivac.getScrollY()));
-            scrollY_obelezivaca = obelezivac.getScrollY();
-        }
-        return url;
+        Bookmarks obelezivac = mDbHelper.Otvori_obelezivac(ID_BOOKMARKS, TAG);
+        scrollY_obelezivaca = obelezivac.getScrollY();
+        return obelezivac.getLink();
     }
 
     public void ChangeTextSizeWebView(WebView mywebView, int odabrana_velicina) {
-        WebSettings settings = mywebView.getSettings();
-        switch (odabrana_velicina) {
-            case 0:
-                settings.setTextSize(WebSettings.TextSize.SMALLEST);
-                break;
-            case 1:
-                settings.setTextSize(WebSettings.TextSize.SMALLER);
-                break;
-            case 2:
-                settings.setTextSize(WebSettings.TextSize.NORMAL);
-                break;
-            case 3:
-                settings.setTextSize(WebSettings.TextSize.LARGER);
-                break;
-            case 4:
-                settings.setTextSize(WebSettings.TextSize.LARGEST);
-                break;
-        }
+        MainActivity.Velicina_teksta(mywebView, odabrana_velicina);
     }
 
     /**

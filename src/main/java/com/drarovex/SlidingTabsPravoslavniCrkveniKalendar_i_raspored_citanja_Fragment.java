@@ -110,7 +110,7 @@ public class SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment e
             Bundle args = getArguments();
             if (args != null && args.containsKey(kljuc)) {
                 ID_BOOKMARKS = args.getInt(kljuc);
-                String link_obelezivaca = PravoslavniCrkveniKalendarFragment.Otvori_obelezivac(mDbHelper, ID_BOOKMARKS, kljuc);
+                String link_obelezivaca = mDbHelper.Otvori_obelezivac(ID_BOOKMARKS, kljuc).getLink();
                 if (!link_obelezivaca.equals("")) {
                     link = link_obelezivaca;
                     if (position == 0)
@@ -158,7 +158,7 @@ public class SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment e
     }
 
     public void ChangeTextSizeWebView(WebView mywebView, int odabrana_velicina) {
-        PravoslavniCrkveniKalendarFragment.Velicina_teksta(mywebView, odabrana_velicina);
+        MainActivity.Velicina_teksta(mywebView, odabrana_velicina);
     }
 
     /** Back goes back in the shown tab's history; with none left it leaves the app. */
