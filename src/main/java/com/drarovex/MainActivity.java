@@ -778,7 +778,7 @@ public class MainActivity extends AppCompatActivity {
 
 							break;
 						case 3:
-							setuj_promenljive_za_change_textsize();
+							if(childPosition != 4) setuj_promenljive_za_change_textsize();
 
 							if(childPosition == 0)
 							{

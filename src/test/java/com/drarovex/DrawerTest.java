@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: the drawer and its "Опције" group, driven by taps on the drawer list. */
+/** The drawer and its "Опције" group, driven by taps on the drawer list. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 
@@ -185,6 +185,11 @@ public class DrawerTest {
         pressOk();
         assertEquals(1, prefs.getInt("prefs.theme", -1));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // the calendar is still shown, and "Величина фонта" → велика reaches its WebView
+        tapChild(5, 5);
+        chooseInLatestDialog(3);
+        assertEquals(WebSettings.TextSize.LARGER,
+                SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment.mywebView_global_tab1.getSettings().getTextSize());
 
         // "Опције" → Ноћни мод → System Default, then Light
         tapChild(5, 4);
