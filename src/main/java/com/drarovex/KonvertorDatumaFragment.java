@@ -9,10 +9,12 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
 
 /**
  * Shows the picked date converted to the other style: new (Gregorian) to old (Julian), and old
- * to new. The two differ by y/100 - y/400 - 2 days, 13 in 1900-2099.
+ * to new, each computed from the date itself.
  */
 public class KonvertorDatumaFragment extends Fragment {
 
@@ -45,22 +47,27 @@ public class KonvertorDatumaFragment extends Fragment {
                 + izabrani + " је по новом " + PravoslavniCrkveniKalendarFragment.Ispis_datuma(Stari_u_novi(datum)) + ".");
     }
 
-    static int Razlika_kalendara(int godina) {
-        return godina / 100 - godina / 400 - 2;
-    }
-
     /** A new-style date in the old style. */
     static Calendar Novi_u_stari(Calendar datum) {
-        Calendar stari = (Calendar) datum.clone();
-        stari.add(Calendar.DAY_OF_MONTH, -Razlika_kalendara(datum.get(Calendar.YEAR)));
+        Calendar stari = Julijanski();
+        stari.setTimeInMillis(datum.getTimeInMillis());
         return stari;
     }
 
     /** An old-style date in the new style. */
     static Calendar Stari_u_novi(Calendar datum) {
-        Calendar novi = (Calendar) datum.clone();
-        novi.add(Calendar.DAY_OF_MONTH, Razlika_kalendara(datum.get(Calendar.YEAR)));
+        Calendar stari = Julijanski();
+        stari.set(datum.get(Calendar.YEAR), datum.get(Calendar.MONTH), datum.get(Calendar.DAY_OF_MONTH));
+        Calendar novi = Calendar.getInstance();
+        novi.setTimeInMillis(stari.getTimeInMillis());
         return novi;
+    }
+
+    /** A calendar that counts every date in the old (Julian) style. */
+    static Calendar Julijanski() {
+        GregorianCalendar julijanski = new GregorianCalendar();
+        julijanski.setGregorianChange(new Date(Long.MAX_VALUE));
+        return julijanski;
     }
 
     public void onBackPressed() {

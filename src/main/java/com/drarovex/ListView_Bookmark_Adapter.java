@@ -188,6 +188,7 @@ public class ListView_Bookmark_Adapter extends BaseAdapter {
                         // used for both Psaltir names and 30 for both Biblija names. Those entries
                         // differ only in the Bundle key that carries the id.
                         MainActivity.check=1;
+                        mainact.AddGroupItem();
 
                         b4.putInt("Otvoriobelezivacuwebviewu",BookmarksList.get(position).getId());
                         // A new fragment is created on every click. It replaces whatever instance
@@ -331,7 +332,8 @@ public class ListView_Bookmark_Adapter extends BaseAdapter {
 
                         b4.putInt("Pravoslavnikalendarwebview",BookmarksList.get(position).getId());
                         // AddGroupItem runs on mainact, the instance created at the top of
-                        // onClick, in the two Biblija branches, this branch and the ones after it.
+                        // onClick, in the WebViewFragment and the two Biblija branches, this
+                        // branch and the ones after it.
                         mainact.AddGroupItem();
                         MainActivity.mFragPravoslavniCrkveniKalendarFragment = new PravoslavniCrkveniKalendarFragment();
                         MainActivity.mFragPravoslavniCrkveniKalendarFragment.setArguments(b4);

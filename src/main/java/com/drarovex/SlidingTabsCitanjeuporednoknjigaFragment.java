@@ -21,6 +21,14 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+/*
+ * Sliding-tabs fragment for reading books side by side, with one WebView per tab.
+ */
+/**
+ * Holds the two web views of the side-by-side reading screen, and the selected tab index, as
+ * static fields. They are shared by every instance of this fragment, and onBackPressed acts on
+ * whichever view poz_tab selects.
+ */
 public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
 
 	static final String LOG_TAG = "SlidingTabsBasicFragment";
@@ -29,13 +37,30 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
     
     private final static int DLG_EXAMPLE1 = 0;
     private static final int TEXT_ID = 0;
+    /**
+     * Static, so this view outlives any single fragment instance. It must be assigned, and showing
+     * a page, before a back press with poz_tab 0.
+     */
     public static WebView myWebViewtab1;
+    /**
+     * Read only when poz_tab is not 0. It must be assigned and showing a page before such a back
+     * press.
+     */
     public static WebView myWebViewtab2;
     public static WebView mywebView_global_tab1;
     public static WebView mywebView_global_tab2;
     public static WebSettings webSettingstab1;
 	public static WebSettings webSettingstab2;
+    /**
+     * ID_BOOKMARKS is a single field for both tabs. Each bookmark load overwrites it, and the
+     * delayed scroll runnables read it back later.
+     */
 	int ID_BOOKMARKS;
+    /**
+     * These static flags are shared by both tabs and by MyWebViewClient. instantiateItem sets them
+     * and onPageFinished reads them, so changing the order in which either runs changes which
+     * tab's state is saved.
+     */
 	public static Boolean otvorio_uporedno_citanje_knjiga=false;
 	public static Boolean prvi_put_ucitava=true;
 	public static Boolean ucitao_prvi_put_tab1=true;
@@ -90,6 +115,10 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
     Bundle extras;
     WebSettings.TextSize fontsizepocetnotab1;
     WebSettings.TextSize fontsizepocetnotab2;
+    /**
+     * 0 selects myWebViewtab1 in onBackPressed. Every other value, not only 1, selects
+     * myWebViewtab2: a stray 2 or -1 is treated as tab 2, not ignored.
+     */
     public static int poz_tab=0;
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

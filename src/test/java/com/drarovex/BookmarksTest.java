@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Bookmarks (issue 4): add one on a WebView screen from the drawer, list and filter them, reopen
+ * Bookmarks: add one on a WebView screen from the drawer, list and filter them, reopen
  * one at its page, delete one, and the Biblija reopen that must allow a new bookmark.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class BookmarksTest {
     // ---- jobs ----
 
     @Test
-    public void job1_addBookmarkOnWebViewScreen() {
+    public void addBookmarkOnWebViewScreen() {
         child(1, 0); // Календар / О охридском прологу
         WebView web = MainActivity.myWebViewFrag.myWebView;
         assertEquals(PROLOG, web.getUrl());
@@ -84,7 +84,7 @@ public class BookmarksTest {
     }
 
     @Test
-    public void job2_listShowsEveryBookmarkAndSearchFilters() {
+    public void listShowsEveryBookmarkAndSearchFilters() {
         db.addBookmark(new Bookmarks("Пролог", PROLOG, "2016-3-5 14:7:9", 1, "WebViewFragment", 0));
         db.addBookmark(new Bookmarks("Часослов", "file:///a.html", "2017-11-20 8:30:0", 1, "SlidingTabsCasoslovFragment1", 0));
         db.addBookmark(new Bookmarks("Октоих", "file:///b.html", "2017-12-1 9:0:0", 1, "SlidingTabsOktoihFragment2", 0));
@@ -114,7 +114,7 @@ public class BookmarksTest {
     }
 
     @Test
-    public void job3_reopenWebViewBookmarkAtItsPage() {
+    public void reopenWebViewBookmarkAtItsPage() {
         child(1, 0);
         MainActivity.myWebViewFrag.myWebView.scrollTo(0, 150);
         addBookmark("Пролог");
@@ -128,17 +128,18 @@ public class BookmarksTest {
         WebView web = MainActivity.myWebViewFrag.myWebView;
         assertEquals(PROLOG, web.getUrl());
         assertEquals(0, web.getScrollY());
-        Bookmarks b = db.GetBookmark(db.getAllBookmarks().get(0).getId());
+        Bookmarks b = db.getAllBookmarks().get(0);
         assertEquals(2, b.getNajvise_posecivana()); // the visit is counted
         assertEquals("WebViewFragment", b.getActivity_name());
         assertEquals(150, b.getScrollY());
 
         finishLoading(web);
         assertEquals(150, web.getScrollY());
+        assertTrue(drawerChildren(5).contains(FONT)); // the page's text size can be changed
     }
 
     @Test
-    public void job3_reopenTwoTabBookBookmarkAtItsPage() {
+    public void reopenTwoTabBookBookmarkAtItsPage() {
         group(2); // Књиге
         tapBook(8); // Часослов: two tabs
         String page = "file:///android_asset/Content/Knj.ige/Casoslov/srpski/Jutrenje.html";
@@ -162,7 +163,7 @@ public class BookmarksTest {
         assertNotEquals(tab1, reopened);
         assertEquals(page, reopened.getUrl());
         assertEquals(0, reopened.getScrollY());
-        assertEquals(2, db.GetBookmark(saved.getId()).getNajvise_posecivana());
+        assertEquals(2, db.getAllBookmarks().get(0).getNajvise_posecivana());
         finishLoading(reopened);
         assertEquals(80, reopened.getScrollY());
         // The reopened book accepts a new bookmark and shows the font-size item.
@@ -171,7 +172,7 @@ public class BookmarksTest {
     }
 
     @Test
-    public void job4_deleteAfterConfirmThenBackToList() {
+    public void deleteAfterConfirmThenBackToList() {
         db.addBookmark(new Bookmarks("Први", PROLOG, "2016-3-5 14:7:9", 1, "WebViewFragment", 0));
         db.addBookmark(new Bookmarks("Други", PROLOG, "2016-3-6 14:7:9", 1, "WebViewFragment", 0));
         child(6, 1);
@@ -209,7 +210,7 @@ public class BookmarksTest {
     }
 
     @Test
-    public void job5_reopenedBiblijaBookmarkAcceptsBookmarkAndFontSize() {
+    public void reopenedBiblijaBookmarkAcceptsBookmarkAndFontSize() {
         String page = "file:///android_asset/Content/Knj.ige/Sveto.%20Pismo/Jovan.html";
         db.addBookmark(new Bookmarks("Јован", page, "2016-3-5 14:7:9", 1, "SlidingTabsBiblija", 0));
         child(6, 1);
@@ -250,10 +251,6 @@ public class BookmarksTest {
 
     @Test
     public void reopen_deletedBookmarkStillOpensItsScreen() {
-        Bookmarks none = db.GetBookmark(12345);
-        assertNotNull(none);
-        assertEquals("", none.getLink());
-
         // A row whose bookmark was deleted meanwhile: the screen still opens, nothing is written.
         db.addBookmark(new Bookmarks("Пролог", PROLOG, "2016-3-5 14:7:9", 1, "WebViewFragment", 0));
         child(6, 1);

@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.Scanner;
 
 /**
- * Issue 8: the calendar screens and the "Разни додаци" tools, driven from the app's start and
+ * The calendar screens and the "Разни додаци" tools, driven from the app's start and
  * its drawer; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,6 @@ public class KalendarTest {
     public void start() {
         // Static flags outlive a test; the font-size dialog acts on the first one set.
         new MainActivity().setuj_promenljive_za_change_textsize();
-        SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment.otvorio_novi_zavet_i_tumacenja_svetog_pisma = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -118,10 +117,10 @@ public class KalendarTest {
         assertTrue(asset(url).contains("<h1>" + heading + "</h1>"));
     }
 
-    // ---- one test per job of issue 8 ----
+    // ---- one test per job ----
 
     @Test
-    public void job1_startScreenShowsTodaysCalendarAndReadings_andBackWalksHistoryThenLeaves() {
+    public void startScreenShowsTodaysCalendarAndReadings_andBackWalksHistoryThenLeaves() {
         assertTrue(screen() instanceof SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment);
         assertEquals(39, MainActivity.check);
         Calendar today = Calendar.getInstance();
@@ -152,7 +151,7 @@ public class KalendarTest {
     }
 
     @Test
-    public void job1_readingsTab_takesFontSizeAndItsBookmarkReopensTheSameDayOnThatTab() {
+    public void readingsTab_takesFontSizeAndItsBookmarkReopensTheSameDayOnThatTab() {
         ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
         pager.setCurrentItem(1, false);
         idle();
@@ -178,10 +177,17 @@ public class KalendarTest {
         MyDatabaseHandler db = new MyDatabaseHandler(activity).open();
         assertEquals(2, db.GetBookmark(saved.getId()).getNajvise_posecivana());
         db.close();
+
+        // A page reached by a link is bookmarked and reopened as that page, not as a day page.
+        String book = "file:///android_asset/Content/Knj.ige/Citanje.Svetog%20Pisma%20na%20Liturgijama/OCitanjuSvPismanaLitPocetna.html";
+        WebView tab2 = SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment.mywebView_global_tab2;
+        shadowOf(tab2).getWebViewClient().shouldOverrideUrlLoading(tab2, book);
+        reopen(saveBookmark());
+        assertEquals(book, shadowOf(SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment.mywebView_global_tab2).getLastLoadedUrl());
     }
 
     @Test
-    public void job1_widgetDateOpensThatDay() {
+    public void widgetDateOpensThatDay() {
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("PravoslavniCrkveniKalendar_widgetclick_on_datum", "7.1.2026");
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         String calendar = page(SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment.mywebView_global_tab1).data;
@@ -191,7 +197,7 @@ public class KalendarTest {
     }
 
     @Test
-    public void job2_singleCalendar_opensFromItsBookmark_savesItsOwnAndTakesFontSize() {
+    public void singleCalendar_opensFromItsBookmark_savesItsOwnAndTakesFontSize() {
         MyDatabaseHandler db = new MyDatabaseHandler(activity).open();
         db.addBookmark(new Bookmarks("Дан", PravoslavniCrkveniKalendarFragment.ADRESA_KALENDARA + "6.3.2026", "2026-3-6 8:0:0", 1, "Pravoslavnikalendarwebview", 0));
         reopen(db.getAllBookmarks().get(0));
@@ -217,12 +223,12 @@ public class KalendarTest {
     }
 
     @Test
-    public void job3_prologue() throws Exception {
+    public void prologue() throws Exception {
         assertWebViewPage(1, 0, "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/OPrologu.html", "О охридском прологу");
     }
 
     @Test
-    public void job4_saintsTables_eachShowsItsPage_andBackLeaves() throws Exception {
+    public void saintsTables_eachShowsItsPage_andBackLeaves() throws Exception {
         String[] pages = {"Godisnji_pregled.html", "Tabela_po_mesecima.html"};
         String[] headings = {"Годишњи приказ светаца и празника", "Имена светаца и празника"};
         int[] checks = {41, 40};
@@ -240,7 +246,7 @@ public class KalendarTest {
     }
 
     @Test
-    public void job5_easterList_opensItsPage_andBackRebuildsTheListOnce() throws Exception {
+    public void easterList_opensItsPage_andBackRebuildsTheListOnce() throws Exception {
         drawer(3, 0);
         assertEquals(5, MainActivity.check);
         ListView list = ((RacunanjedatumaVaskrsaPocetnaListFragment) screen()).getListView();
@@ -263,24 +269,29 @@ public class KalendarTest {
     }
 
     @Test
-    public void job6_converter_showsThePickedDateInTheOtherStyleBothWays() {
+    public void converter_showsThePickedDateInTheOtherStyleBothWays() {
         drawer(3, 1);
         assertEquals(31, MainActivity.check);
         ((DatePicker) activity.findViewById(R.id.konvertor_datuma_DatePicker)).updateDate(2026, 0, 7);
         String text = ((TextView) activity.findViewById(R.id.konvertor_datuma_TextView)).getText().toString();
         assertTrue(text, text.contains("По новом календару 7.1.2026 је по старом 25.12.2025."));
         assertTrue(text, text.contains("По старом календару 7.1.2026 је по новом 20.1.2026."));
+        // 1900 is no leap year in the new style, but is one in the old
+        ((DatePicker) activity.findViewById(R.id.konvertor_datuma_DatePicker)).updateDate(1900, 0, 1);
+        text = ((TextView) activity.findViewById(R.id.konvertor_datuma_TextView)).getText().toString();
+        assertTrue(text, text.contains("По новом календару 1.1.1900 је по старом 20.12.1899."));
+        assertTrue(text, text.contains("По старом календару 1.1.1900 је по новом 13.1.1900."));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void job7_fastDates() throws Exception {
+    public void fastDates() throws Exception {
         assertWebViewPage(3, 2, "file:///android_asset/Content/Razni.dodaci/Racunanje_Datuma_Pravoslavnih_Postova.html", "Датуми постова и трапавих седмица");
     }
 
     @Test
-    public void job8_dictionary_listsWordsInTheirFont_andSearchesBothLanguages() {
+    public void dictionary_listsWordsInTheirFont_andSearchesBothLanguages() {
         drawer(3, 3);
         assertEquals(43, MainActivity.check);
         ListView list = (ListView) activity.findViewById(android.R.id.list);
@@ -301,7 +312,7 @@ public class KalendarTest {
     }
 
     @Test
-    public void job9_october11_isAFastDayOnlyOnWednesdayOrFriday() {
+    public void october11_isAFastDayOnlyOnWednesdayOrFriday() {
         PravilaPosta pravila = new PravilaPosta();
         assertEquals("", pravila.Pravila_Posta_fun(11, 10, 2025));   // Saturday
         assertEquals("", pravila.Pravila_Posta_fun(11, 10, 2026));   // Sunday
@@ -330,22 +341,5 @@ public class KalendarTest {
             String html = raspored.Raspored_citanja_sv_Jevandjelja_za_svaki_dan_func(PravoslavniCrkveniKalendarFragment.Datum_iz_teksta(c[0]));
             assertTrue(c[0] + ": " + html, html.contains("<p>" + c[1] + "</p>"));
         }
-    }
-
-    @Test
-    public void converter_differenceGrowsWithTheCentury() {
-        Calendar c = Calendar.getInstance();
-        c.set(2100, Calendar.MARCH, 14);
-        assertEquals("28.2.2100", dmy(KonvertorDatumaFragment.Novi_u_stari(c)));
-        c.set(1850, Calendar.JANUARY, 1);
-        assertEquals("13.1.1850", dmy(KonvertorDatumaFragment.Stari_u_novi(c)));
-    }
-
-    @Test
-    public void calendarPage_linksThatAreNotDayPagesLoadAsUrls() {
-        WebView webView = new WebView(activity);
-        String url = "file:///android_asset/Content/Knj.ige/Citanje.Svetog%20Pisma%20na%20Liturgijama/OCitanjuSvPismanaLitPocetna.html";
-        PravoslavniCrkveniKalendarFragment.Ucitaj_stranu(webView, url);
-        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
     }
 }

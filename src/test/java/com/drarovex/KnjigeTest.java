@@ -53,7 +53,6 @@ public class KnjigeTest {
         MainActivity.webviewfragmentkey = MainActivity.webviewfragmentdata = "";
         MainActivity.webviewfragmenttab1key = MainActivity.webviewfragmenttab1data = "";
         MainActivity.webviewfragmenttab2key = MainActivity.webviewfragmenttab2data = "";
-        SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment.otvorio_novi_zavet_i_tumacenja_svetog_pisma = false;
         new MainActivity().setuj_promenljive_za_change_textsize();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         drawer = (ExpandableListView) activity.findViewById(R.id.drawer_left);

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: notes by date — list, add, edit, delete, today's notification and its "datum" intent. */
+/** Notes by date — list, add, edit, delete, today's notification and its "datum" intent. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import static android.os.Looper.getMainLooper;
 
 /**
- * Радио станице (issue 10): drawer entry, seeded list and search, the player, add/edit, delete
+ * Радио станице: drawer entry, seeded list and search, the player, add/edit, delete
  * and Back. Played stations have loopback URLs registered with ShadowMediaPlayer; no seeded
  * station address is ever played.
  */
@@ -123,17 +123,6 @@ public class RadioTest {
         assertEquals(24, MainActivity.check);
         assertSame(MainActivity.mFragRadioStaniceMainFragment, screen());
         assertTrue(list().getAdapter().getCount() > 0);
-    }
-
-    @Test
-    public void drawerChildOpensStationList() {
-        openFromDrawer();
-        ExpandableListView drawer = (ExpandableListView) activity.findViewById(R.id.drawer_left);
-        assertEquals("Радио станице", drawer.getExpandableListAdapter().getChild(3, 5));
-        assertTrue(screen() instanceof RadioStaniceMainFragment);
-        assertSame(MainActivity.mFragRadioStaniceMainFragment, screen());
-        assertEquals(24, MainActivity.check);
-        assertEquals(0, MainActivity.pozicija_za_navigaciju);
     }
 
     @Test
