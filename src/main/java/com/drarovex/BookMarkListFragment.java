@@ -25,6 +25,13 @@ public class BookMarkListFragment extends ListFragment {
     MyDatabaseHandler mDbHelper;
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onCreateView opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 

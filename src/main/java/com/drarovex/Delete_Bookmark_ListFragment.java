@@ -21,6 +21,13 @@ public class Delete_Bookmark_ListFragment extends ListFragment {
     ArrayList<Bookmarks> obelezivaci = new ArrayList<Bookmarks>();
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onViewCreated opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mDbHelper = new MyDatabaseHandler(getActivity().getApplicationContext());

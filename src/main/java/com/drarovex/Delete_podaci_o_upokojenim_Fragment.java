@@ -24,7 +24,9 @@ public class Delete_podaci_o_upokojenim_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView listView = (ListView) inflater.inflate(R.layout.pomjanik_brisanje, container, false);
-        ListView_Upokojeni_Adapter adapter = new ListView_Upokojeni_Adapter(getActivity(), new MyDatabaseHandler(getActivity()).open().readAllUpokojeni());
+        MyDatabaseHandler database = new MyDatabaseHandler(getActivity()).open();
+        ListView_Upokojeni_Adapter adapter = new ListView_Upokojeni_Adapter(getActivity(), database.readAllUpokojeni());
+        database.close();
         adapter.Set_Intent_name("BrisanjePodatakaoupokojenom");
         listView.setAdapter(adapter);
         return listView;

@@ -24,7 +24,9 @@ public class Delete_podaci_o_zivim_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView listView = (ListView) inflater.inflate(R.layout.pomjanik_brisanje, container, false);
-        ListView_Zivi_Adapter adapter = new ListView_Zivi_Adapter(getActivity(), new MyDatabaseHandler(getActivity()).open().readAllZivi());
+        MyDatabaseHandler database = new MyDatabaseHandler(getActivity()).open();
+        ListView_Zivi_Adapter adapter = new ListView_Zivi_Adapter(getActivity(), database.readAllZivi());
+        database.close();
         adapter.Set_Intent_name("BrisanjePodatakaozivom");
         listView.setAdapter(adapter);
         return listView;

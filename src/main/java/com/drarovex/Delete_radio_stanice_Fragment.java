@@ -26,6 +26,13 @@ public class Delete_radio_stanice_Fragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onCreateView opened for this view.
+        database.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 

@@ -35,7 +35,9 @@ public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment {
                     new AlertDialog.Builder(getActivity()).setTitle("Грешка").setMessage("Унесите име!")
                             .setPositiveButton("Уреду", null).show();
                 } else {
-                    new MyDatabaseHandler(getActivity()).open().addUpokojeni(new Upokojeni(ime));
+                    MyDatabaseHandler database = new MyDatabaseHandler(getActivity()).open();
+                    database.addUpokojeni(new Upokojeni(ime));
+                    database.close();
                     Toast.makeText(getActivity(), "Успешно додато име", Toast.LENGTH_SHORT).show();
                     onBackPressed();
                 }

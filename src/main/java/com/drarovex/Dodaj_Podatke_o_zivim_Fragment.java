@@ -35,7 +35,9 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment {
                     new AlertDialog.Builder(getActivity()).setTitle("Грешка").setMessage("Унесите име!")
                             .setPositiveButton("Уреду", null).show();
                 } else {
-                    new MyDatabaseHandler(getActivity()).open().addZivi(new Zivi(ime));
+                    MyDatabaseHandler database = new MyDatabaseHandler(getActivity()).open();
+                    database.addZivi(new Zivi(ime));
+                    database.close();
                     Toast.makeText(getActivity(), "Успешно додато име", Toast.LENGTH_SHORT).show();
                     onBackPressed();
                 }

@@ -36,7 +36,9 @@ public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment {
                     new AlertDialog.Builder(getActivity()).setTitle("Грешка").setMessage("Унесите име!")
                             .setPositiveButton("Уреду", null).show();
                 } else {
-                    new MyDatabaseHandler(getActivity()).open().editUpokojeni(new Upokojeni(getArguments().getInt("ID_upokojenog"), ime));
+                    MyDatabaseHandler database = new MyDatabaseHandler(getActivity()).open();
+                    database.editUpokojeni(new Upokojeni(getArguments().getInt("ID_upokojenog"), ime));
+                    database.close();
                     Toast.makeText(getActivity(), "Успешно измењено име", Toast.LENGTH_SHORT).show();
                     onBackPressed();
                 }

@@ -36,7 +36,9 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment {
                     new AlertDialog.Builder(getActivity()).setTitle("Грешка").setMessage("Унесите име!")
                             .setPositiveButton("Уреду", null).show();
                 } else {
-                    new MyDatabaseHandler(getActivity()).open().editZivi(new Zivi(getArguments().getInt("ID_zivog"), ime));
+                    MyDatabaseHandler database = new MyDatabaseHandler(getActivity()).open();
+                    database.editZivi(new Zivi(getArguments().getInt("ID_zivog"), ime));
+                    database.close();
                     Toast.makeText(getActivity(), "Успешно измењено име", Toast.LENGTH_SHORT).show();
                     onBackPressed();
                 }

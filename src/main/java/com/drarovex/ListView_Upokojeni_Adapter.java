@@ -88,6 +88,7 @@ public class ListView_Upokojeni_Adapter extends BaseAdapter {
                             MyDatabaseHandler database = new MyDatabaseHandler(mContext);
                             database.open();
                             database.deleteUpokojeni(upokojeni.getId());
+                            database.close();
                             UpokojeniList.remove(upokojeni);
                             OrgUpokojeniList.remove(upokojeni);
                             notifyDataSetChanged();

@@ -88,6 +88,7 @@ public class ListView_Zivi_Adapter extends BaseAdapter {
                             MyDatabaseHandler database = new MyDatabaseHandler(mContext);
                             database.open();
                             database.deleteZivi(zivi.getId());
+                            database.close();
                             ZiviList.remove(zivi);
                             OrgZiviList.remove(zivi);
                             notifyDataSetChanged();

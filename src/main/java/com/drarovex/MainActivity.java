@@ -280,7 +280,8 @@ public class MainActivity extends AppCompatActivity {
 
 		// The night mode is chosen before super.onCreate(), so the first inflation of the layout
 		// already uses it. API 31 and later go through UiModeManager, and older levels go through
-		// AppCompatDelegate.
+		// AppCompatDelegate. A theme saved by Show_Theme_Dialog() is then set again as the dialog
+		// set it.
 		UiModeManager uiModeManager = (UiModeManager) getApplicationContext().getSystemService(Context.UI_MODE_SERVICE);
 
 		if (Build.VERSION.SDK_INT >= 31) {
@@ -289,6 +290,10 @@ public class MainActivity extends AppCompatActivity {
 		else {
 			AppCompatDelegate.setDefaultNightMode(1);
 		}
+		int savedTheme = getSavedTheme();
+		if (savedTheme == THEME_LIGHT) AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+		else if (savedTheme == THEME_DARK) AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+		else if (savedTheme == THEME_SYSTEM) AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
@@ -312,7 +317,8 @@ public class MainActivity extends AppCompatActivity {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/exampleapps")));
 				} catch (ActivityNotFoundException e) {
-					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/exampleapps")));
+					// The chooser starts even when no app can view the link, and says so itself.
+					startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/exampleapps")), null));
 				}
 
 			}
@@ -1781,6 +1787,14 @@ public class MainActivity extends AppCompatActivity {
 			drawer.closeDrawer(GravityCompat.START);
 		}
 
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		// Closes the database that onCreate opened.
+		mDbHelper.close();
+		super.onDestroy();
 	}
 
 

@@ -47,7 +47,7 @@ public class MyDatabaseHandler extends SQLiteOpenHelper {
     }
 
     private SQLiteDatabase db() {
-        if (db == null) {
+        if (db == null || !db.isOpen()) {
             open();
         }
         return db;

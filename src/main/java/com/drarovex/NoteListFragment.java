@@ -23,6 +23,13 @@ public class NoteListFragment extends ListFragment {
     ArrayList<Notes> listaBeleski = new ArrayList<Notes>();
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onCreateView opened for this view.
+        database.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.note_list_layout, container, false);
 

@@ -29,6 +29,13 @@ public class PravoslavniCrkveniKalendarFragment extends Fragment {
     Boolean Ucitano_sa_obelezivaca = false;
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onCreateView opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.webview_layout, container, false);
         myWebView = (WebView) rootView.findViewById(R.id.mywebview);

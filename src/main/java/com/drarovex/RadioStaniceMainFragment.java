@@ -72,6 +72,13 @@ public class RadioStaniceMainFragment extends Fragment implements View.OnClickLi
 
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onCreateView opened for this view.
+        database.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 

@@ -39,8 +39,8 @@ public class Raspored_citanja_za_dan extends Fragment implements View.OnClickLis
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The instance is kept across configuration changes, so trenutni_datum and the helper
-        // objects are not recreated on rotation.
+        // The instance is kept across configuration changes, so the helper objects are not
+        // recreated on rotation.
         setRetainInstance(true);
     }
 
@@ -76,8 +76,8 @@ public class Raspored_citanja_za_dan extends Fragment implements View.OnClickLis
         raspored_citanja_jevandjelja_TextView.setOnClickListener(this);
 
 
-        // trenutni_datum is captured once when the fragment is constructed. A retained instance
-        // therefore keeps showing the day it was created.
+        // trenutni_datum is taken again for each view, so a retained instance shows today.
+        trenutni_datum = Calendar.getInstance();
         raspored_citanja_jevandjelja_i_apostola_za_dan = raspored_citanja_sv_Jevandjelja_za_svaki_dan_obj.Raspored_citanja_sv_Jevandjelja_za_svaki_dan_func(trenutni_datum);
         raspored_citanja_jevandjelja_TextView.setText(Html.fromHtml(raspored_citanja_jevandjelja_i_apostola_za_dan));
         // Without LinkMovementMethod, the URLSpans produced by Html.fromHtml are drawn but do not

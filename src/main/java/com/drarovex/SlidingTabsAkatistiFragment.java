@@ -41,6 +41,13 @@ public class SlidingTabsAkatistiFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onViewCreated opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mDbHelper = new MyDatabaseHandler(getActivity().getApplicationContext());

@@ -70,6 +70,13 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
     }
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onViewCreated opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Opened before the adapter is set, since instantiating each page reads bookmarks from it.
@@ -377,6 +384,8 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                         if(args!=null) {
                             if (args.containsKey("SlidingTabsBiblija")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsBiblija");
+                                // Taken once: a re-created view resumes at the page recorded for the tab.
+                                getArguments().remove("SlidingTabsBiblija");
                                 Bookmarks obelezivac = new Bookmarks();
                                 obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String url = obelezivac.getLink();
@@ -400,6 +409,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                                     // Tells onPageFinished to restore the stored scroll position
                                     // once this load completes.
                                     Ucitano_sa_obelezivaca1 = true;
+                                    MainActivity.webviewfragmenttab1data = obelezivac_novi.getLink();
                                     Setup_Webviewtab1(obelezivac_novi.getLink());
                                 }
                                 else
@@ -423,6 +433,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                         if(args!=null) {
                             if (args.containsKey("SlidingTabsBiblija")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsBiblija");
+                                getArguments().remove("SlidingTabsBiblija");
                                 Bookmarks obelezivac = new Bookmarks();
                                 obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String url = obelezivac.getLink();
@@ -441,6 +452,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                                     Bookmarks obelezivac_novi = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, url, vreme, brposeta, "SlidingTabsBiblija", obelezivac.getScrollY());
                                     mDbHelper.editBookmarks(obelezivac_novi);
                                     Ucitano_sa_obelezivaca1 = true;
+                                    MainActivity.webviewfragmenttab1data = obelezivac_novi.getLink();
                                     Setup_Webviewtab1(obelezivac_novi.getLink());
                                 }
                                 else
@@ -483,6 +495,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                         if(args!=null) {
                             if (args.containsKey("SlidingTabsTumacenjimaJevandjelja")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsTumacenjimaJevandjelja");
+                                getArguments().remove("SlidingTabsTumacenjimaJevandjelja");
                                 Bookmarks obelezivac = new Bookmarks();
                                 obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String url = obelezivac.getLink();
@@ -501,6 +514,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                                     Bookmarks obelezivac_novi = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, url, vreme, brposeta, "SlidingTabsTumacenjimaJevandjelja", obelezivac.getScrollY());
                                     mDbHelper.editBookmarks(obelezivac_novi);
                                     Ucitano_sa_obelezivaca2 = true;
+                                    MainActivity.webviewfragmenttab2data = obelezivac_novi.getLink();
                                     Setup_Webviewtab2(obelezivac_novi.getLink());
 
                                 } else
@@ -522,6 +536,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                         if(args!=null) {
                             if (args.containsKey("SlidingTabsTumacenjimaJevandjelja")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsTumacenjimaJevandjelja");
+                                getArguments().remove("SlidingTabsTumacenjimaJevandjelja");
                                 Bookmarks obelezivac = new Bookmarks();
                                 obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String url = obelezivac.getLink();
@@ -540,6 +555,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                                     Bookmarks obelezivac_novi = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, url, vreme, brposeta, "SlidingTabsTumacenjimaJevandjelja", obelezivac.getScrollY());
                                     mDbHelper.editBookmarks(obelezivac_novi);
                                     Ucitano_sa_obelezivaca2 = true;
+                                    MainActivity.webviewfragmenttab2data = obelezivac_novi.getLink();
                                     Setup_Webviewtab2(obelezivac_novi.getLink());
 
                                 } else
@@ -656,14 +672,12 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
 
                 } else {
                     // Once the first loads are past, the URL of each finished page becomes that
-                    // tab's resume point. The tab is chosen by the ucitao_tab1/ucitao_tab2 flags,
-                    // which onPageScrolled and instantiateItem keep opposite, not by which WebView
-                    // called back.
-                    if (MainActivity.webviewfragmenttab1key.equals("biblija") && ucitao_tab1 && !ucitao_tab2) {
+                    // tab's resume point. The tab is the one whose WebView called back.
+                    if (MainActivity.webviewfragmenttab1key.equals("biblija") && view == mywebView_global_tab1) {
                         MainActivity.webviewfragmenttab1key = "biblija";
                         MainActivity.webviewfragmenttab1data = view.getUrl();
                     } else {
-                        if (MainActivity.webviewfragmenttab2key.equals("tumacenjesvetogpisma") && !ucitao_tab1 && ucitao_tab2) {
+                        if (MainActivity.webviewfragmenttab2key.equals("tumacenjesvetogpisma") && view == mywebView_global_tab2) {
                             MainActivity.webviewfragmenttab2key = "tumacenjesvetogpisma";
                             MainActivity.webviewfragmenttab2data = view.getUrl();
 

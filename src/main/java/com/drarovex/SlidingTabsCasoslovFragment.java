@@ -84,6 +84,13 @@ public class SlidingTabsCasoslovFragment extends Fragment {
     int seakprogress = 0;
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onViewCreated opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -210,6 +217,8 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                         if (args != null) {
                             if (args.containsKey("SlidingTabsCasoslovFragment1")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCasoslovFragment1");
+                                // Taken once: a re-created view resumes at the page recorded for the tab.
+                                getArguments().remove("SlidingTabsCasoslovFragment1");
                                 Bookmarks obj1 = new Bookmarks();
                                 Bookmarks seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = seacrhbook.getLink();
@@ -238,6 +247,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                                     // Tells onPageFinished to restore the bookmark's saved
                                     // vertical scroll once this page has loaded.
                                     Ucitano_sa_obelezivaca1 = true;
+                                    MainActivity.webviewfragmenttab1data = editBookmarks.getLink();
                                     Setup_Webviewtab1(editBookmarks.getLink());
                                 } else {
                                     Setup_Webviewtab1(MainActivity.webviewfragmenttab1data);
@@ -260,6 +270,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                         if (args != null) {
                             if (args.containsKey("SlidingTabsCasoslovFragment1")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCasoslovFragment1");
+                                getArguments().remove("SlidingTabsCasoslovFragment1");
                                 Bookmarks obj1 = new Bookmarks();
                                 Bookmarks seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = seacrhbook.getLink();
@@ -278,6 +289,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                                     Bookmarks editBookmarks = new Bookmarks(ID_BOOKMARKS, naslov, link, datum, najvise_posecivana, "SlidingTabsCasoslovFragment1", seacrhbook.getScrollY());
                                     mDbHelper.editBookmarks(editBookmarks);
                                     Ucitano_sa_obelezivaca1 = true;
+                                    MainActivity.webviewfragmenttab1data = editBookmarks.getLink();
                                     Setup_Webviewtab1(editBookmarks.getLink());
                                 } else {
                                     Setup_Webviewtab1(MainActivity.webviewfragmenttab1data);
@@ -322,6 +334,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                         if (args != null) {
                             if (args.containsKey("SlidingTabsCasoslovFragment2")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCasoslovFragment2");
+                                getArguments().remove("SlidingTabsCasoslovFragment2");
                                 Bookmarks obj1 = new Bookmarks();
                                 Bookmarks seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = seacrhbook.getLink();
@@ -340,6 +353,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                                     Bookmarks editBookmarks = new Bookmarks(ID_BOOKMARKS, naslov, link, datum, najvise_posecivana, "SlidingTabsCasoslovFragment2", seacrhbook.getScrollY());
                                     mDbHelper.editBookmarks(editBookmarks);
                                     Ucitano_sa_obelezivaca2 = true;
+                                    MainActivity.webviewfragmenttab2data = editBookmarks.getLink();
                                     Setup_Webviewtab2(editBookmarks.getLink());
                                 } else {
                                     Setup_Webviewtab2(MainActivity.webviewfragmenttab2data);
@@ -360,6 +374,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                         if (args != null) {
                             if (args.containsKey("SlidingTabsCasoslovFragment2")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCasoslovFragment2");
+                                getArguments().remove("SlidingTabsCasoslovFragment2");
                                 Bookmarks obj1 = new Bookmarks();
                                 Bookmarks seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = seacrhbook.getLink();
@@ -378,6 +393,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                                     Bookmarks editBookmarks = new Bookmarks(ID_BOOKMARKS, naslov, link, datum, najvise_posecivana, "SlidingTabsCasoslovFragment2", seacrhbook.getScrollY());
                                     mDbHelper.editBookmarks(editBookmarks);
                                     Ucitano_sa_obelezivaca2 = true;
+                                    MainActivity.webviewfragmenttab2data = editBookmarks.getLink();
                                     Setup_Webviewtab2(editBookmarks.getLink());
                                 } else {
                                     Setup_Webviewtab2(MainActivity.webviewfragmenttab2data);
@@ -489,12 +505,12 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                     }
                 } else {
                     if (MainActivity.webviewfragmenttab1key.equals("SlidingTabsCasoslovFragment1")
-                            && ucitao_tab1 && !ucitao_tab2) {
+                            && view == mywebView_global_tab1) {
                         MainActivity.webviewfragmenttab1key = "SlidingTabsCasoslovFragment1";
                         MainActivity.webviewfragmenttab1data = view.getUrl();
                     } else {
                         if (MainActivity.webviewfragmenttab2key.equals("SlidingTabsCasoslovFragment2")) {
-                            if (!ucitao_tab1 && ucitao_tab2) {
+                            if (view == mywebView_global_tab2) {
                                 MainActivity.webviewfragmenttab2key = "SlidingTabsCasoslovFragment2";
                                 MainActivity.webviewfragmenttab2data = view.getUrl();
                             }

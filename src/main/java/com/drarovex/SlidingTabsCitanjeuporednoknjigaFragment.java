@@ -58,8 +58,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
 	int ID_BOOKMARKS;
     /**
      * These static flags are shared by both tabs and by MyWebViewClient. instantiateItem sets them
-     * and onPageFinished reads them, so changing the order in which either runs changes which
-     * tab's state is saved.
+     * and onPageFinished reads the first-load ones, so changing the order in which either runs
+     * changes which tab's first load is handled.
      */
 	public static Boolean otvorio_uporedno_citanje_knjiga=false;
 	public static Boolean prvi_put_ucitava=true;
@@ -120,6 +120,13 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
      * myWebViewtab2: a stray 2 or -1 is treated as tab 2, not ignored.
      */
     public static int poz_tab=0;
+    @Override
+    public void onDestroyView() {
+        // Closes the handler that onViewCreated opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -2293,6 +2300,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                 // containsKey was checked first, so getInt cannot silently fall
                                 // back to its default of 0 for a missing key.
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCitanjeuporednoknjigaFragment1");
+                                // Taken once: a re-created view resumes at the page recorded for the tab.
+                                getArguments().remove("SlidingTabsCitanjeuporednoknjigaFragment1");
 
                                 Bookmarks mBookmarks = new Bookmarks();
                                 mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -2332,6 +2341,7 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                     // This flag tells onPageFinished to restore the saved scroll
                                     // position once this load completes.
                                     Ucitano_sa_obelezivaca1 = true;
+                                    MainActivity.webviewfragmenttab1data = obelezivac.getLink();
                                     Setup_Webviewtab1(obelezivac.getLink());
                                 }
                                 else
@@ -2362,6 +2372,7 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                         if(bundle!=null){
                             if(bundle.containsKey("SlidingTabsCitanjeuporednoknjigaFragment1")){
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCitanjeuporednoknjigaFragment1");
+                                getArguments().remove("SlidingTabsCitanjeuporednoknjigaFragment1");
 
                                 Bookmarks mBookmarks = new Bookmarks();
                                 mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -2389,6 +2400,7 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                     mDbHelper.editBookmarks(obelezivac);
 
                                     Ucitano_sa_obelezivaca1 = true;
+                                    MainActivity.webviewfragmenttab1data = obelezivac.getLink();
                                     Setup_Webviewtab1(obelezivac.getLink());
                                 }
                                 else
@@ -2445,6 +2457,7 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                         if(bundle!=null){
                             if(bundle.containsKey("SlidingTabsCitanjeuporednoknjigaFragment2")){
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCitanjeuporednoknjigaFragment2");
+                                getArguments().remove("SlidingTabsCitanjeuporednoknjigaFragment2");
 
                                 Bookmarks mBookmarks = new Bookmarks();
                                 mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -2472,6 +2485,7 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                     mDbHelper.editBookmarks(obelezivac);
 
                                     Ucitano_sa_obelezivaca2 = true;
+                                    MainActivity.webviewfragmenttab2data = obelezivac.getLink();
                                     Setup_Webviewtab2(obelezivac.getLink());
                                 }
                                 else
@@ -2498,6 +2512,7 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                         if(bundle!=null){
                             if(bundle.containsKey("SlidingTabsCitanjeuporednoknjigaFragment2")){
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCitanjeuporednoknjigaFragment2");
+                                getArguments().remove("SlidingTabsCitanjeuporednoknjigaFragment2");
 
                                 Bookmarks mBookmarks = new Bookmarks();
                                 mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -2525,6 +2540,7 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                     mDbHelper.editBookmarks(obelezivac);
 
                                     Ucitano_sa_obelezivaca2 = true;
+                                    MainActivity.webviewfragmenttab2data = obelezivac.getLink();
                                     Setup_Webviewtab2(obelezivac.getLink());
                                 }
                                 else
@@ -2692,18 +2708,17 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                     }
                 }
                 else{
-                    // ucitao_tab1 and ucitao_tab2 are static and set by whichever tab
-                    // instantiateItem built last, so only that tab's current URL is written back
-                    // to MainActivity. The webviewfragmenttab1data or webviewfragmenttab2data
+                    // The URL is written back to MainActivity for the tab whose WebView loaded
+                    // it. The webviewfragmenttab1data or webviewfragmenttab2data
                     // value is the page that tab reopens on when no bookmark link is used.
                     if(MainActivity.webviewfragmenttab1key.equals("SlidingTabsCitanjeuporednoknjigaFragment1")
-                            && ucitao_tab1 && !ucitao_tab2)
+                            && view == mywebView_global_tab1)
                     {
                         MainActivity.webviewfragmenttab1key = "SlidingTabsCitanjeuporednoknjigaFragment1";
                         MainActivity.webviewfragmenttab1data = view.getUrl();
                     }
                     else if(MainActivity.webviewfragmenttab2key.equals("SlidingTabsCitanjeuporednoknjigaFragment2")
-                            && !ucitao_tab1 && ucitao_tab2)
+                            && view == mywebView_global_tab2)
                     {
                         MainActivity.webviewfragmenttab2key = "SlidingTabsCitanjeuporednoknjigaFragment2";
                         MainActivity.webviewfragmenttab2data = view.getUrl();

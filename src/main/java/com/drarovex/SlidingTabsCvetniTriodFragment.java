@@ -87,6 +87,13 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // Closes the handler that onViewCreated opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
     /**
      * This is called after the {@code R.layout.fragment_viewpager} has been inflated
      * <p/>
@@ -413,6 +420,8 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                                 // ID_BOOKMARKS is shared by both tabs and read again later when
                                 // the scroll position is restored.
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment1");
+                                // Taken once: a re-created view resumes at the page recorded for the tab.
+                                getArguments().remove("SlidingTabsCvetniTriodFragment1");
                                 Bookmarks obelezivac = new Bookmarks();
                                 obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                  String data_obelezivac = obelezivac.getLink();
@@ -437,6 +446,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                                     // Consumed once in onPageFinished to schedule the scroll
                                     // restore.
                                     Ucitano_sa_obelezivaca1 = true;
+                                    MainActivity.webviewfragmenttab1data = noviobelezivac.getLink();
                                     Setup_Webviewtab1(noviobelezivac.getLink());
                                 }else{
                                     Setup_Webviewtab1(mainActivity.webviewfragmenttab1data);
@@ -461,6 +471,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                         if(extras !=null){
                             if(extras.containsKey("SlidingTabsCvetniTriodFragment1")){
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment1");
+                                getArguments().remove("SlidingTabsCvetniTriodFragment1");
                                 Bookmarks obelezivac = new Bookmarks();
                                 obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String data_obelezivac = obelezivac.getLink();
@@ -478,6 +489,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                                     Bookmarks noviobelezivac = new Bookmarks(ID_BOOKMARKS,naslov_obelezivaca,data_obelezivac,datum_kreiranja,najposeceno_obelezivac,"SlidingTabsCvetniTriodFragment1",obelezivac.getScrollY());
                                     mDbHelper.editBookmarks(noviobelezivac);
                                     Ucitano_sa_obelezivaca1 = true;
+                                    MainActivity.webviewfragmenttab1data = noviobelezivac.getLink();
                                     Setup_Webviewtab1(noviobelezivac.getLink());
                                 }else {
                                     Setup_Webviewtab1(mainActivity.webviewfragmenttab1data);
@@ -519,6 +531,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                         if(extras !=null) {
                             if(extras.containsKey("SlidingTabsCvetniTriodFragment2")){
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment2");
+                                getArguments().remove("SlidingTabsCvetniTriodFragment2");
                                 Bookmarks obelezivac = new Bookmarks();
                                 obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String data_obelezivac = obelezivac.getLink();
@@ -536,6 +549,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                                     Bookmarks noviobelezivac = new Bookmarks(ID_BOOKMARKS,naslov_obelezivaca,data_obelezivac,datum_kreiranja,najposeceno_obelezivac,"SlidingTabsCvetniTriodFragment2",obelezivac.getScrollY());
                                     mDbHelper.editBookmarks(noviobelezivac);
                                     Ucitano_sa_obelezivaca2 = true;
+                                    MainActivity.webviewfragmenttab2data = noviobelezivac.getLink();
                                     Setup_Webviewtab2(noviobelezivac.getLink());
                                 }else{
                                     Setup_Webviewtab2(mainActivity.webviewfragmenttab2data);
@@ -556,6 +570,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                         if(extras !=null){
                             if(extras.containsKey("SlidingTabsCvetniTriodFragment2")){
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment2");
+                                getArguments().remove("SlidingTabsCvetniTriodFragment2");
                                 Bookmarks obelezivac = new Bookmarks();
                                 obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String data_obelezivac = obelezivac.getLink();
@@ -573,6 +588,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                                     Bookmarks noviobelezivac = new Bookmarks(ID_BOOKMARKS,naslov_obelezivaca,data_obelezivac,datum_kreiranja,najposeceno_obelezivac,"SlidingTabsCvetniTriodFragment2",obelezivac.getScrollY());
                                     mDbHelper.editBookmarks(noviobelezivac);
                                     Ucitano_sa_obelezivaca2 = true;
+                                    MainActivity.webviewfragmenttab2data = noviobelezivac.getLink();
                                     Setup_Webviewtab2(noviobelezivac.getLink());
                                 }else{
                                     Setup_Webviewtab2(mainActivity.webviewfragmenttab2data);
@@ -677,12 +693,11 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                         }
                     }
                 }else{
-                    // The URL is stored only when the flag pair clearly names one tab. If both
-                    // flags are equal, nothing is recorded.
-                    if (mainActivity.webviewfragmenttab1key.equals("SlidingTabsCvetniTriodFragment1") == true && ucitao_tab1 == true && ucitao_tab2 == false) {
+                    // The URL is stored for the tab whose WebView loaded it.
+                    if (mainActivity.webviewfragmenttab1key.equals("SlidingTabsCvetniTriodFragment1") == true && view == mywebView_global_tab1) {
                         mainActivity.webviewfragmenttab1key = "SlidingTabsCvetniTriodFragment1";
                         mainActivity.webviewfragmenttab1data = view.getUrl();
-                    } else if (mainActivity.webviewfragmenttab2key.equals("SlidingTabsCvetniTriodFragment2") == true && ucitao_tab1 == false && ucitao_tab2 == true) {
+                    } else if (mainActivity.webviewfragmenttab2key.equals("SlidingTabsCvetniTriodFragment2") == true && view == mywebView_global_tab2) {
                         mainActivity.webviewfragmenttab2key = "SlidingTabsCvetniTriodFragment2";
                         mainActivity.webviewfragmenttab2data = view.getUrl();
                     }

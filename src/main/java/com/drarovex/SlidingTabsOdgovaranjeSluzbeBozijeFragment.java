@@ -94,6 +94,13 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
         return rootView;
     }
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onViewCreated opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View myview, Bundle savedInstanceState) {
         super.onViewCreated(myview, savedInstanceState);
 
@@ -190,6 +197,8 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                             // empty link all fall back to the tab's stored URL.
                             if (args.containsKey(TAG+1)) {
                                 ID_BOOKMARKS = getArguments().getInt(TAG+1);
+                                // Taken once: a re-created view resumes at the page recorded for the tab.
+                                getArguments().remove(TAG+1);
                                 Bookmarks m=new Bookmarks();
                                 m = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String myurl = m.getLink();
@@ -222,6 +231,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                                     // This tells onPageFinished to scroll this tab to the
                                     // bookmark's saved position once the page has loaded.
                                     Ucitano_sa_obelezivaca1 = true;
+                                    MainActivity.webviewfragmenttab1data = bm.getLink();
                                     Setup_Webviewtab1(bm.getLink());
                                 }
                                 else
@@ -249,6 +259,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                         if (args != null) {
                             if (args.containsKey(TAG+1)) {
                                 ID_BOOKMARKS = getArguments().getInt(TAG+1);
+                                getArguments().remove(TAG+1);
                                 Bookmarks m=new Bookmarks();
                                 m = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String myurl = m.getLink();
@@ -271,6 +282,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                                     Bookmarks bm = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, myurl, vreme_ucitavanja, najvise_posecivana, TAG+1,m.getScrollY());
                                     mDbHelper.editBookmarks(bm);
                                     Ucitano_sa_obelezivaca1 = true;
+                                    MainActivity.webviewfragmenttab1data = bm.getLink();
                                     Setup_Webviewtab1(bm.getLink());
                                 }
                                 else
@@ -319,6 +331,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                         if (args != null) {
                             if (args.containsKey(TAG+2)) {
                                 ID_BOOKMARKS = getArguments().getInt(TAG+2);
+                                getArguments().remove(TAG+2);
                                 Bookmarks m=new Bookmarks();
                                 m = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String myurl = m.getLink();
@@ -341,6 +354,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                                     Bookmarks bm = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, myurl, vreme_ucitavanja, najvise_posecivana, TAG+2,m.getScrollY());
                                     mDbHelper.editBookmarks(bm);
                                     Ucitano_sa_obelezivaca2 = true;
+                                    MainActivity.webviewfragmenttab2data = bm.getLink();
                                     Setup_Webviewtab2(bm.getLink());
                                 }
                                 else
@@ -365,6 +379,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                         if (args != null) {
                             if (args.containsKey(TAG+2)) {
                                 ID_BOOKMARKS = getArguments().getInt(TAG+2);
+                                getArguments().remove(TAG+2);
                                 Bookmarks m=new Bookmarks();
                                 m = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String myurl = m.getLink();
@@ -387,6 +402,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                                     Bookmarks bm = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, myurl, vreme_ucitavanja, najvise_posecivana, TAG+2,m.getScrollY());
                                     mDbHelper.editBookmarks(bm);
                                     Ucitano_sa_obelezivaca2 = true;
+                                    MainActivity.webviewfragmenttab2data = bm.getLink();
                                     Setup_Webviewtab2(bm.getLink());
                                 }
                                 else
@@ -536,15 +552,14 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                 }
                 else
                 {
-                    // Only the tab flagged as active by ucitao_tab1/ucitao_tab2 records its URL,
-                    // so a page finishing in the other tab does not overwrite the active tab's
-                    // resume URL.
-                    if (MainActivity.webviewfragmenttab1key.equals(TAG + 1) && ucitao_tab1 && !ucitao_tab2)
+                    // Each tab records the URL its own WebView loaded, so a page finishing in the
+                    // other tab does not overwrite this tab's resume URL.
+                    if (MainActivity.webviewfragmenttab1key.equals(TAG + 1) && view == mywebView_global_tab1)
                     {
                         MainActivity.webviewfragmenttab1key = TAG + 1;
                         MainActivity.webviewfragmenttab1data = view.getUrl();
                     }
-                    else if (MainActivity.webviewfragmenttab2key.equals(TAG + 2) && !ucitao_tab1 && ucitao_tab2)
+                    else if (MainActivity.webviewfragmenttab2key.equals(TAG + 2) && view == mywebView_global_tab2)
                     {
                         MainActivity.webviewfragmenttab2key = TAG + 2;
                         MainActivity.webviewfragmenttab2data = view.getUrl();

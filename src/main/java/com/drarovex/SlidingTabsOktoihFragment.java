@@ -95,6 +95,13 @@ public class SlidingTabsOktoihFragment extends Fragment {
 
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onViewCreated opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -368,6 +375,8 @@ public class SlidingTabsOktoihFragment extends Fragment {
                             if (extras_bundle.containsKey("SlidingTabsOktoihFragment1"))
                             {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsOktoihFragment1");
+                                // Taken once: a re-created view resumes at the page recorded for the tab.
+                                getArguments().remove("SlidingTabsOktoihFragment1");
 
                                 Bookmarks bookmark = new Bookmarks();
                                 bookmark = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -400,6 +409,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
                                     // later. onPageFinished checks this flag to decide whether to
                                     // restore the bookmarked scroll position.
                                     Ucitano_sa_obelezivaca1=true;
+                                    MainActivity.webviewfragmenttab1data = bookmark1.getLink();
                                     Setup_Webviewtab1(bookmark1.getLink());
 
                                 }
@@ -437,6 +447,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
                             if (extras_bundle.containsKey("SlidingTabsOktoihFragment1"))
                             {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsOktoihFragment1");
+                                getArguments().remove("SlidingTabsOktoihFragment1");
 
                                 Bookmarks bookmark = new Bookmarks();
                                 bookmark = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -462,6 +473,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
                                     mDbHelper.editBookmarks(bookmark1);
 
                                     Ucitano_sa_obelezivaca1=true;
+                                    MainActivity.webviewfragmenttab1data = bookmark1.getLink();
                                     Setup_Webviewtab1(bookmark1.getLink());
 
                                 }
@@ -526,6 +538,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
                                 // The id is read from the tab-2 argument key into the same field
                                 // page 0 uses.
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsOktoihFragment2");
+                                getArguments().remove("SlidingTabsOktoihFragment2");
 
                                 Bookmarks bookmark = new Bookmarks();
                                 bookmark = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -551,6 +564,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
                                     mDbHelper.editBookmarks(bookmark1);
 
                                     Ucitano_sa_obelezivaca2=true;
+                                    MainActivity.webviewfragmenttab2data = bookmark1.getLink();
                                     Setup_Webviewtab2(bookmark1.getLink());
 
                                 }
@@ -585,6 +599,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
                             if (extras_bundle.containsKey("SlidingTabsOktoihFragment2"))
                             {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsOktoihFragment2");
+                                getArguments().remove("SlidingTabsOktoihFragment2");
 
                                 Bookmarks bookmark = new Bookmarks();
                                 bookmark = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -610,6 +625,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
                                     mDbHelper.editBookmarks(bookmark1);
 
                                     Ucitano_sa_obelezivaca2=true;
+                                    MainActivity.webviewfragmenttab2data = bookmark1.getLink();
                                     Setup_Webviewtab2(bookmark1.getLink());
 
                                 }
@@ -783,17 +799,17 @@ public class SlidingTabsOktoihFragment extends Fragment {
                }
                 else
                 {
-                    // A URL is kept as a tab's last page only when the flags mark that tab alone
-                    // as active. instantiateItem reloads this stored URL when the key already
+                    // A URL is kept as the last page of the tab whose WebView loaded it.
+                    // instantiateItem reloads this stored URL when the key already
                     // matches.
-                    if (MainActivity.webviewfragmenttab1key.equals("SlidingTabsOktoihFragment1")  && ucitao_tab1 && !ucitao_tab2)
+                    if (MainActivity.webviewfragmenttab1key.equals("SlidingTabsOktoihFragment1") && view == mywebView_global_tab1)
                     {
 
                         MainActivity.webviewfragmenttab1key="SlidingTabsOktoihFragment1";
                         MainActivity.webviewfragmenttab1data=view.getUrl();
 
                     }
-                    else if (MainActivity.webviewfragmenttab2key.equals("SlidingTabsOktoihFragment2") && !ucitao_tab1 && ucitao_tab2)
+                    else if (MainActivity.webviewfragmenttab2key.equals("SlidingTabsOktoihFragment2") && view == mywebView_global_tab2)
                     {
 
                         MainActivity.webviewfragmenttab2key="SlidingTabsOktoihFragment2";

@@ -110,6 +110,13 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onViewCreated opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // A new helper is created and opened every time the view is created.
@@ -416,6 +423,8 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		    				 if (bundle123456.containsKey(TAG + "1"))
 			  	            {
 		    					ID_BOOKMARKS = getArguments().getInt(TAG + "1");
+		    					// Taken once: a re-created view resumes at the page recorded for the tab.
+		    					getArguments().remove(TAG + "1");
 		    					Bookmarks obelezivac = new Bookmarks();
 		        				obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 		        				String linkobelezivaca = obelezivac.getLink();
@@ -444,6 +453,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		        					Bookmarks editobelezivac = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca,linkobelezivaca,DatumIvreme,najvise_posecivana,"SlidingTabsPosniTriodFragment1",obelezivac.getScrollY());
 		        				    mDbHelper.editBookmarks(editobelezivac);
 		        				    Ucitano_sa_obelezivaca1 =true;
+		        				   MainActivity.webviewfragmenttab1data = editobelezivac.getLink();
 		        				   Setup_Webviewtab1(editobelezivac.getLink());	
 		        				}
 		  	            }
@@ -470,6 +480,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		    				 if (bundle123456.containsKey(TAG + "1"))
 			  	            {
 		    					ID_BOOKMARKS = getArguments().getInt(TAG + "1");
+		    					getArguments().remove(TAG + "1");
 		    					Bookmarks obelezivac = new Bookmarks();
 		        				obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 		        				String linkobelezivaca = obelezivac.getLink();
@@ -494,6 +505,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		        					Bookmarks editobelezivac = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca,linkobelezivaca,DatumIvreme,najvise_posecivana,"SlidingTabsPosniTriodFragment1",obelezivac.getScrollY());
 		        				    mDbHelper.editBookmarks(editobelezivac);
 		        				    Ucitano_sa_obelezivaca1 =true;
+		        				   MainActivity.webviewfragmenttab1data = editobelezivac.getLink();
 		        				   Setup_Webviewtab1(editobelezivac.getLink());	
 		        				}
 		  	            }
@@ -539,6 +551,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		    				 if (bundle123456.containsKey(TAG + "2"))
 			  	            {
 		    					ID_BOOKMARKS = getArguments().getInt(TAG + "2");
+		    					getArguments().remove(TAG + "2");
 		    					Bookmarks obelezivac = new Bookmarks();
 		        				obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 		        				String linkobelezivaca = obelezivac.getLink();
@@ -563,6 +576,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		        					Bookmarks editobelezivac = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca,linkobelezivaca,DatumIvreme,najvise_posecivana,"SlidingTabsPosniTriodFragment2",obelezivac.getScrollY());
 		        				    mDbHelper.editBookmarks(editobelezivac);
 		        				    Ucitano_sa_obelezivaca2 = true;
+		        				   MainActivity.webviewfragmenttab2data = editobelezivac.getLink();
 		        				   Setup_Webviewtab2(editobelezivac.getLink());	
 		        				}
 		  	            }
@@ -588,6 +602,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		    				 if (bundle123456.containsKey(TAG + "2"))
 			  	            {
 		    					ID_BOOKMARKS = getArguments().getInt(TAG + "2");
+		    					getArguments().remove(TAG + "2");
 		    					Bookmarks obelezivac = new Bookmarks();
 		        				obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 		        				String linkobelezivaca = obelezivac.getLink();
@@ -612,6 +627,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		        					Bookmarks editobelezivac = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca,linkobelezivaca,DatumIvreme,najvise_posecivana,"SlidingTabsPosniTriodFragment2",obelezivac.getScrollY());
 		        				    mDbHelper.editBookmarks(editobelezivac);
 		        				    Ucitano_sa_obelezivaca2 =true;
+		        				   MainActivity.webviewfragmenttab2data = editobelezivac.getLink();
 		        				   Setup_Webviewtab2(editobelezivac.getLink());	
 		        				}
 		  	            }
@@ -735,15 +751,13 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		    		}
 		    	}
 		    	else{
-		    		// Which tab's slot gets the URL depends on the ucitao_tab flags (the selected
-		    		// tab), not on which view finished loading. A load that finishes in the other
-		    		// tab is saved under the selected one or not at all.
-		    		if (ma.webviewfragmenttab1key.equals(TAG + "1") && ucitao_tab1==true && ucitao_tab2==false  )
+		    		// The URL goes to the slot of the tab whose view finished loading it.
+		    		if (ma.webviewfragmenttab1key.equals(TAG + "1") && view == mywebView_global_tab1)
 		    		{
 		    			ma.webviewfragmenttab1key = TAG + "1";
 		    			ma.webviewfragmenttab1data = view.getUrl();
 		    		}
-		    		else{if (ma.webviewfragmenttab2key.equals(TAG + "2") && ucitao_tab1==false && ucitao_tab2==true  )
+		    		else{if (ma.webviewfragmenttab2key.equals(TAG + "2") && view == mywebView_global_tab2)
 		    		{
 		    			ma.webviewfragmenttab2key = TAG + "2";
 		    			ma.webviewfragmenttab2data = view.getUrl();

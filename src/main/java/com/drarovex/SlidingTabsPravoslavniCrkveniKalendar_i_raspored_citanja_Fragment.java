@@ -34,6 +34,13 @@ public class SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment e
     }
 
     @Override
+    public void onDestroyView() {
+        // Closes the handler that onViewCreated opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mDbHelper = new MyDatabaseHandler(getActivity().getApplicationContext());

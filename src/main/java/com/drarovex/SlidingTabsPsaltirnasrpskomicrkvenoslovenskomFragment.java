@@ -94,6 +94,13 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
         return inflater.inflate(R.layout.fragment_viewpager, container, false);
     }
 
+    @Override
+    public void onDestroyView() {
+        // Closes the handler that onViewCreated opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
+
     /**
      * This is called after the {@link #onCreateView(LayoutInflater, ViewGroup, Bundle)} has finished.
      * Here we can pick out the {@link View}s we need to configure from the content view.
@@ -366,6 +373,8 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                                 // The argument key is the same string as the tab key saved with
                                 // the bookmark.
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment1");
+                                // Taken once: a re-created view resumes at the page recorded for the tab.
+                                getArguments().remove("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment1");
                                 Bookmarks x = new Bookmarks();
                                 x = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 // A missing argument bundle, a missing key or an empty link all
@@ -397,6 +406,7 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                                     // This is set before loadUrl so that the onPageFinished of
                                     // this very load sees it.
                                     Ucitano_sa_obelezivaca1=true;
+                                    MainActivity.webviewfragmenttab1data = novi.getLink();
                                     Setup_Webviewtab1(novi.getLink());
                                 } else  Setup_Webviewtab1(MainActivity.webviewfragmenttab1data);
                             } else  Setup_Webviewtab1(MainActivity.webviewfragmenttab1data);
@@ -414,6 +424,7 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                         if (b != null) {
                             if (b.containsKey("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment1")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment1");
+                                getArguments().remove("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment1");
                                 Bookmarks x = new Bookmarks();
                                 x = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = x.getLink();
@@ -434,6 +445,7 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                                     Bookmarks novi = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca, link, datum, brojposecivanjabookmark, "SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment1",x.getScrollY());
                                     mDbHelper.editBookmarks(novi);
                                     Ucitano_sa_obelezivaca1=true;
+                                    MainActivity.webviewfragmenttab1data = novi.getLink();
                                     Setup_Webviewtab1(novi.getLink());
                                 } else   Setup_Webviewtab1(MainActivity.webviewfragmenttab1data);
                             } else   Setup_Webviewtab1(MainActivity.webviewfragmenttab1data);
@@ -471,6 +483,7 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                         if (b != null) {
                             if (b.containsKey("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2");
+                                getArguments().remove("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2");
                                 Bookmarks x = new Bookmarks();
                                 x = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = x.getLink();
@@ -491,6 +504,7 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                                     Bookmarks novi = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca, link, datum, brojposecivanjabookmark, "SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2",x.getScrollY());
                                     mDbHelper.editBookmarks(novi);
                                     Ucitano_sa_obelezivaca2=true;
+                                    MainActivity.webviewfragmenttab2data = novi.getLink();
                                     Setup_Webviewtab2(novi.getLink());
                                 } else   Setup_Webviewtab2(MainActivity.webviewfragmenttab2data);
                             } else   Setup_Webviewtab2(MainActivity.webviewfragmenttab2data);
@@ -501,13 +515,14 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                         // Claiming the key means the next case 1 reloads whatever onPageFinished
                         // records into webviewfragmenttab2data.
                         MainActivity.webviewfragmenttab2key = "SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2";
-                        // This is the start page for tab 2. It matches none of the prefixes tested
-                        // in onBackPressed, so pressing back on it changes nothing.
+                        // This is the start page for tab 2. Back on it leaves the fragment, as on
+                        // tab 2's root index pages.
                         MainActivity.webviewfragmenttab2data="file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/psaltir_crkvenoslovenski_pocetna.html";
                         Bundle b = getArguments();
                         if (b != null) {
                             if (b.containsKey("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2");
+                                getArguments().remove("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2");
                                 Bookmarks x = new Bookmarks();
                                 x = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = x.getLink();
@@ -528,6 +543,7 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                                     Bookmarks novi = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca, link, datum, brojposecivanjabookmark, "SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2",x.getScrollY());
                                     mDbHelper.editBookmarks(novi);
                                     Ucitano_sa_obelezivaca2=true;
+                                    MainActivity.webviewfragmenttab2data = novi.getLink();
                                     Setup_Webviewtab2(novi.getLink());
                                 } else   Setup_Webviewtab2(MainActivity.webviewfragmenttab2data);
                             } else   Setup_Webviewtab2(MainActivity.webviewfragmenttab2data);
@@ -662,13 +678,9 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
 
                 } else {
 
-                    // The URL is recorded under the tab the flags name, not under the tab that
-                    // owns view. ucitao_tab1 and ucitao_tab2 are set by instantiateItem and by
-                    // onPageScrolled. Right after both pages are created, case 1 has left them
-                    // naming tab 2 until the first scroll callback. If neither condition holds,
-                    // nothing is recorded.
+                    // The URL is recorded under the tab that owns view.
                     if (MainActivity.webviewfragmenttab1key.equals("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment1")
-                            && ucitao_tab1 && !ucitao_tab2) {
+                            && view == mywebView_global_tab1) {
                         MainActivity.webviewfragmenttab1key = "SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment1";
                         // webviewfragmenttab1data is what case 0 of instantiateItem loads the next
                         // time it finds the tab 1 key, so the tab reopens at its last recorded
@@ -676,7 +688,7 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                         MainActivity.webviewfragmenttab1data = view.getUrl();
 
                     } else if (MainActivity.webviewfragmenttab2key.equals("SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2")
-                            && !ucitao_tab1 && ucitao_tab2) {
+                            && view == mywebView_global_tab2) {
                         MainActivity.webviewfragmenttab2key = "SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2";
                         // This is the same as for tab 1. Case 1 reloads this URL while
                         // webviewfragmenttab2key still holds the tab 2 key.
@@ -955,8 +967,9 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
             //ako smo u tab2
             String adresa = myWebViewtab2.getUrl();
             // Tab 2 has two root index pages, one under crkvenoslovenski1 and one under
-            // crkvenoslovenski2. Either one leaves the fragment.
-            if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html")) {
+            // crkvenoslovenski2, below its start page. Any of the three leaves the fragment.
+            if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html")
+                    || adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/psaltir_crkvenoslovenski_pocetna.html")) {
                 MainActivity x = new MainActivity();
                 x.check = 0;
                 x.DeleteGroupItem();

@@ -45,6 +45,13 @@ public class UpokojeniMainFragment extends Fragment implements View.OnClickListe
 	}
 
 	@Override
+	public void onDestroyView() {
+		// Closes the handler that onCreateView opened for this view.
+		database.close();
+		super.onDestroyView();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			final Bundle savedInstanceState) {
 

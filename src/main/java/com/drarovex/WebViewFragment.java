@@ -38,6 +38,9 @@ public class WebViewFragment extends Fragment {
 	private MyDatabaseHandler mDbHelper; //baza
 	int ID_BOOKMARKS;
 	Boolean Ucitano_sa_obelezivaca = false;
+	// Set with Ucitano_sa_obelezivaca, which stays set for onBackPressed; this one is cleared
+	// when the bookmark's page has loaded and scrolled.
+	Boolean Skroluj_na_obelezivac = false;
 	int seakprogress = 0;
 	String link_za_webview = "";
 	String webviewfragmentkey="";
@@ -76,6 +79,13 @@ public class WebViewFragment extends Fragment {
 	        outState.putInt("EXTRA_SCROLL_POSITION", myWebView.getScrollY());
 	    }
 	@Override
+	public void onDestroyView() {
+		// Closes the handler that onCreateView opened for this view.
+		mDbHelper.close();
+		super.onDestroyView();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = (LinearLayout) inflater.inflate(R.layout.webview_layout, container, false);
@@ -108,6 +118,8 @@ public class WebViewFragment extends Fragment {
             // a bookmark id wins over every other key.
             if(args.containsKey("Otvoriobelezivacuwebviewu")){
             	ID_BOOKMARKS = getArguments().getInt("Otvoriobelezivacuwebviewu");
+            	// Taken once: a re-created view keeps link_za_webview and counts no second visit.
+            	args.remove("Otvoriobelezivacuwebviewu");
                Bookmarks pogoditodobelezivac = new Bookmarks();
               
                pogoditodobelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -134,6 +146,7 @@ public class WebViewFragment extends Fragment {
        			Bookmarks novobelezivac = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca, linkobelezivaca, date, najvisepsecivan, "WebViewFragment", pogoditodobelezivac.getScrollY());
        			mDbHelper.editBookmarks(novobelezivac);
        			Ucitano_sa_obelezivaca = true;
+       			Skroluj_na_obelezivac = true;
                }
             }
                  else if(args.containsKey("RazneMolitve"))
@@ -270,8 +283,8 @@ public class WebViewFragment extends Fragment {
 		     public void onPageFinished(WebView view, String url) {
 		    	// The flag is cleared before scheduling, so only the first page finished after
 		    	// opening a bookmark scrolls. Pages opened later by links keep their own position.
-		    	if (Ucitano_sa_obelezivaca == true) {
-			        	Ucitano_sa_obelezivaca = false;
+		    	if (Skroluj_na_obelezivac == true) {
+			        	Skroluj_na_obelezivac = false;
 			        	// vraca stranu na sacuvanu poziciju obelezivaca kad se ucita
 			        	view.postDelayed(new Runnable() {
 			                @Override

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +40,7 @@ public class BookmarksTest {
     private static final String PROLOG = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/OPrologu.html";
     private static final String FONT = "Величина фонта";
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private MyDatabaseHandler db;
 
@@ -51,7 +53,8 @@ public class BookmarksTest {
         MainActivity.webviewfragmenttab1data = "";
         MainActivity.webviewfragmenttab2key = "";
         MainActivity.webviewfragmenttab2data = "";
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         db = new MyDatabaseHandler(activity);
         db.open();
@@ -171,6 +174,43 @@ public class BookmarksTest {
         assertTrue(drawerChildren(5).contains(FONT));
     }
 
+    /**
+     * Each book reopened from a bookmark, then re-created as on a rotation, stays on the bookmarked
+     * page and counts the visit once; the second round reopens it with the book's page already
+     * claimed.
+     */
+    @Test
+    public void reopenedBookmarkStaysOnItsPageAndCountsOnceAcrossRecreation() throws Exception {
+        String[][] books = {
+                {"WebViewFragment", "WebViewFragment", "myWebView"},
+                {"SlidingTabsBiblija", "SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment", "myWebViewtab1"},
+                {"SlidingTabsTumacenjimaJevandjelja", "SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment", "myWebViewtab2"}};
+        ArrayList<String[]> all = new ArrayList<String[]>(java.util.Arrays.asList(books));
+        for (String book : new String[]{"Casoslov", "CvetniTriod", "OdgovaranjeSluzbeBozije", "Oktoih", "PosniTriod",
+                "Psaltirnasrpskomicrkvenoslovenskom", "Citanjeuporednoknjiga"}) {
+            for (int tab = 1; tab <= 2; tab++) {
+                all.add(new String[]{"SlidingTabs" + book + "Fragment" + tab, "SlidingTabs" + book + "Fragment", "myWebViewtab" + tab});
+            }
+        }
+        for (String[] b : all) {
+            String page = "file:///android_asset/Content/Knj.ige/" + b[0] + ".html";
+            for (Bookmarks old : db.getAllBookmarks()) {
+                db.deleteBookmark(old.getId());
+            }
+            db.addBookmark(new Bookmarks(b[0], page, "2016-3-5 14:7:9", 1, b[0], 0));
+            for (int round = 1; round <= 2; round++) {
+                child(6, 1);
+                tapRow(0);
+                activity = controller.recreate().get();
+                idle();
+                java.lang.reflect.Field f = Class.forName("com.drarovex." + b[1]).getDeclaredField(b[2]);
+                f.setAccessible(true);
+                assertEquals(b[0], page, ((WebView) f.get(null)).getUrl());
+                assertEquals(b[0], round + 1, db.getAllBookmarks().get(0).getNajvise_posecivana());
+            }
+        }
+    }
+
     @Test
     public void deleteAfterConfirmThenBackToList() {
         db.addBookmark(new Bookmarks("Први", PROLOG, "2016-3-5 14:7:9", 1, "WebViewFragment", 0));
@@ -247,6 +287,18 @@ public class BookmarksTest {
         AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Овде не можете унети обележивач!", shadowOf(refusal).getMessage().toString());
         assertEquals(0, db.getAllBookmarks().size());
+    }
+
+    @Test
+    public void reopenedBookPage_backAfterItLoadedLeaves() {
+        // A book page that Back would otherwise leave only under the book list's key.
+        String page = "file:///android_asset/Content/Knj.ige/Lestv.ica/LestvicaPocetna.html";
+        db.addBookmark(new Bookmarks("Лествица", page, "2016-3-5 14:7:9", 1, "WebViewFragment", 0));
+        child(6, 1);
+        tapRow(0);
+        finishLoading(MainActivity.myWebViewFrag.myWebView);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.drarovex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -251,6 +252,55 @@ public class KnjigeTest {
                 new String[]{P + "srpski/index.html", P + "srpski/" + k + "x.html", P + "srpski/" + k + "Katizma3.html", P + "srpski/index.html"},
                 new String[]{P + "psaltir_crkvenoslovenski_pocetna.html", P + "crkvenoslovenski1/" + k + "x.html",
                         P + "crkvenoslovenski1/" + k + "Katizma3.html", P + "crkvenoslovenski1/index.html", EXIT});
+    }
+
+    /**
+     * A page that finishes loading on tab 1 after the reader has turned to tab 2 (a link followed
+     * just before the swipe) is recorded as tab 1's page, in every two-tab book.
+     */
+    @Test
+    public void eachTabRecordsThePageItLoadedItself() throws Exception {
+        Class<?>[] books = {SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment.class, null, null,
+                SlidingTabsCitanjeuporednoknjigaFragment.class, SlidingTabsOdgovaranjeSluzbeBozijeFragment.class,
+                SlidingTabsPosniTriodFragment.class, SlidingTabsCvetniTriodFragment.class, SlidingTabsOktoihFragment.class,
+                SlidingTabsCasoslovFragment.class, SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.class};
+        for (int row = 0; row < books.length; row++) {
+            if (books[row] == null) continue;
+            tap(list(), row);
+            WebView w1 = web(books[row], 1), w2 = web(books[row], 2);
+            String page2 = w2.getUrl();
+            shadowOf(w1).getWebViewClient().onPageFinished(w1, w1.getUrl());
+            shadowOf(w2).getWebViewClient().onPageFinished(w2, page2);
+            w1.loadUrl(K + "x.html");
+            ((ViewPager) screen().getView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
+            idle();
+            shadowOf(w1).getWebViewClient().onPageFinished(w1, K + "x.html");
+            assertEquals(books[row].getSimpleName(), K + "x.html", MainActivity.webviewfragmenttab1data);
+            assertEquals(books[row].getSimpleName(), page2, MainActivity.webviewfragmenttab2data);
+        }
+    }
+
+    /** Leaving the side-by-side reader closes the database its view opened. */
+    @Test
+    public void citanjeClosesItsDatabaseWhenLeft() throws Exception {
+        tap(list(), 3);
+        java.lang.reflect.Field f = SlidingTabsCitanjeuporednoknjigaFragment.class.getDeclaredField("mDbHelper");
+        f.setAccessible(true);
+        android.database.sqlite.SQLiteDatabase db = ((MyDatabaseHandler) f.get(screen())).getReadableDatabase();
+        assertTrue(db.isOpen());
+        list();
+        assertFalse(db.isOpen());
+    }
+
+    @Test
+    public void psaltirTab2BackOnItsStartPageLeavesForTheList() throws Exception {
+        tap(list(), 9);
+        ((ViewPager) screen().getView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        idle();
+        assertEquals(P + "psaltir_crkvenoslovenski_pocetna.html", web(SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.class, 2).getUrl());
+        back();
+        assertEquals(RazneKnjigeListViewFragment.class, screen().getClass());
+        assertEquals(0, MainActivity.check);
     }
 
     @Test
