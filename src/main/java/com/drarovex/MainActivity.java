@@ -285,10 +285,10 @@ public class MainActivity extends AppCompatActivity {
 		UiModeManager uiModeManager = (UiModeManager) getApplicationContext().getSystemService(Context.UI_MODE_SERVICE);
 
 		if (Build.VERSION.SDK_INT >= 31) {
-			uiModeManager.setApplicationNightMode(2);
+			uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_YES);
 		}
 		else {
-			AppCompatDelegate.setDefaultNightMode(1);
+			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		}
 		int savedTheme = getSavedTheme();
 		if (savedTheme == THEME_LIGHT) AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
@@ -302,8 +302,6 @@ public class MainActivity extends AppCompatActivity {
 		// navigation, because navigateTo() and onNewIntent() call AddGroupItem() and
 		// DeleteGroupItem() on that list.
 		initDrawer();
-
-		int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 
 		// The database stays open for the whole activity. showNotification() and the bookmark
 		// dialog both read or write through mDbHelper.
@@ -410,8 +408,8 @@ public class MainActivity extends AppCompatActivity {
 
 	private void initDrawer(){
 		//pronadji drawer layout sa items i listu iz drawera
-		drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-		drawerList =  (AnimatedExpandableListView) findViewById(R.id.drawer_left);
+		drawer = findViewById(R.id.drawer_layout);
+		drawerList = findViewById(R.id.drawer_left);
 
 		//omoguci pritisak na ikonicu aplikacije
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -459,7 +457,6 @@ public class MainActivity extends AppCompatActivity {
 					}
 
 
-					Bundle bundle = new Bundle();
 					// Groups 0, 1, 3, 5 and 6 only expand or collapse, and their children navigate
 					// in onChildClick.
 					switch (groupPosition) {
@@ -488,7 +485,7 @@ public class MainActivity extends AppCompatActivity {
 							// through that field, not through the FragmentManager.
 							getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, myRazneKnjigeListViewFragment, RazneKnjigeListViewFragment.TAG).addToBackStack("RazneKnjigeListViewFragment").commit();
 
-							drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+							drawer = findViewById(R.id.drawer_layout);
 							drawer.closeDrawer(GravityCompat.START);
 							break;
 						case 3:
@@ -515,7 +512,7 @@ public class MainActivity extends AppCompatActivity {
 							pozicija_za_navigaciju = 0;
 							mSlidingTabsPomjanikFragment = new SlidingTabsPomjanikFragment();
 							getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, mSlidingTabsPomjanikFragment, SlidingTabsPomjanikFragment.TAG).addToBackStack("SlidingTabsPomjanikFragment").commit();
-							drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+							drawer = findViewById(R.id.drawer_layout);
 							drawer.closeDrawer(GravityCompat.START);
 
 
@@ -538,7 +535,7 @@ public class MainActivity extends AppCompatActivity {
 							DeleteGroupItem();
 							mOprogramu_Fragment = new Oprogramu_Fragment();
 							getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, mOprogramu_Fragment, Oprogramu_Fragment.TAG).addToBackStack("Oprogramu_Fragment").commit();
-							drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+							drawer = findViewById(R.id.drawer_layout);
 							drawer.closeDrawer(GravityCompat.START);
 
 
@@ -976,7 +973,7 @@ public class MainActivity extends AppCompatActivity {
 							break;
 					}
 
-					drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+					drawer = findViewById(R.id.drawer_layout);
 					drawer.closeDrawer(GravityCompat.START);
 					// Returning false lets ExpandableListView continue its default child-click
 					// handling after the navigation above.
@@ -1237,8 +1234,7 @@ public class MainActivity extends AppCompatActivity {
 		{
 			// Any exception, for example a list that has not been built yet, is caught below and
 			// ignored, so this method never throws.
-			int check1 = lista_objekata_group_items.get(5).items.size();
-			if(check1 == 5)
+			if(lista_objekata_group_items.get(5).items.size() == 5)
 			{
 				List<String> myitems = lista_objekata_group_items.get(5).getItems();
 
@@ -1312,7 +1308,7 @@ public class MainActivity extends AppCompatActivity {
 				switch (MainActivity.selection){
 					case "Light":
 
-						setTheme(THEME_DARK, THEME_LIGHT);
+						setTheme(AppCompatDelegate.MODE_NIGHT_NO, THEME_LIGHT);
 						break;
 					case "Dark":
 
@@ -1344,7 +1340,7 @@ public class MainActivity extends AppCompatActivity {
 	{
 		// Bookmarks can only be added while a screen flagged as having a WebView is shown. Any
 		// other screen only gets an error dialog.
-		if(opcija_koja_ima_webwiew == true)
+		if(opcija_koja_ima_webwiew)
 		{
 
 			AlertDialog.Builder mBuilder =   new AlertDialog.Builder(MainActivity.this);
@@ -1546,9 +1542,7 @@ public class MainActivity extends AppCompatActivity {
 						// The constant 1 and the activity name are passed through to Bookmarks.
 						// The activity name is what is used later to reopen the right screen.
 						Bookmarks newBookmark = new Bookmarks(titleB, adresa, datum, 1,myBookmark.getActivity_name(),myBookmark.getScrollY());
-						Boolean addBookmark =  MainActivity.this.mDbHelper.addBookmark(newBookmark);
-
-						if(addBookmark == true)
+						if(MainActivity.this.mDbHelper.addBookmark(newBookmark))
 						{
 							Toast.makeText(MainActivity.this, "Успешно додат обележивач", Toast.LENGTH_LONG).show();
 						}
@@ -2189,13 +2183,12 @@ public class MainActivity extends AppCompatActivity {
 		int day  = c.get(Calendar.DAY_OF_MONTH);
 
 
-		ArrayList<Notes> listofnotes= new ArrayList<Notes>();
 		// Notes are looked up by the date written as day.month.year with no zero padding. For
 		// example, day 5 of month 3 becomes "5.3." followed by the four-digit year.
-		listofnotes =   mDbHelper.getAllNotesByDate(day+"."+month+"."+year);
+		ArrayList<Notes> listofnotes = mDbHelper.getAllNotesByDate(day+"."+month+"."+year);
 
 		String ispis_obavestenja = "";
-		if(listofnotes.isEmpty()!=true)
+		if(!listofnotes.isEmpty())
 		{
 			for(int i =0; i <listofnotes.size(); i++ )
 			{
@@ -2204,7 +2197,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 		}
 		// A notification is posted only when at least one note exists for today.
-		if(ispis_obavestenja.equals("")== false) {
+		if(!ispis_obavestenja.equals("")) {
 			notifikacije = true;
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "notify_1");
 			Intent intent = new Intent(getApplicationContext(), MainActivity.class);
