@@ -32,7 +32,6 @@ public class SlidingTabsOktoihFragment extends Fragment {
      * Log tag kept under the name of the basic tabs fragment.
      */
     static final String LOG_TAG = "SlidingTabsBasicFragment";
-    private static final int DLG_EXAMPLE1 = 0;
     private static final int TEXT_ID = 0;
 
     private ViewPager mViewPager;
@@ -382,11 +381,11 @@ public class SlidingTabsOktoihFragment extends Fragment {
                                 bookmark = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
 
-                                String nasavurledata = bookmark.getLink();
+                                String urlobelezivaca = bookmark.getLink();
 
-                                if (!nasavurledata.equals(""))
+                                if (!urlobelezivaca.equals(""))
                                 {
-                                    String nastislovobelezivaca = bookmark.getNaslovobelezivaca();
+                                    String naslovobelezivaca = bookmark.getNaslovobelezivaca();
 
                                     Calendar calendar = Calendar.getInstance();
                                     int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -402,7 +401,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
                                     // keeps the saved scroll position and tab tag.
                                     int najvisepose = bookmark.getNajvise_posecivana() +1;
                                     String vremepristupabelezivacu = year + "-" + month + "-" + day + " " + hour + ":" + minute + ":" + second;
-                                    Bookmarks bookmark1 = new Bookmarks(ID_BOOKMARKS, nastislovobelezivaca, nasavurledata, vremepristupabelezivacu,najvisepose,"SlidingTabsOktoihFragment1",bookmark.getScrollY());
+                                    Bookmarks bookmark1 = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, urlobelezivaca, vremepristupabelezivacu,najvisepose,"SlidingTabsOktoihFragment1",bookmark.getScrollY());
                                     mDbHelper.editBookmarks(bookmark1);
 
                                     // The flag is set before loadUrl, because the load finishes
@@ -453,10 +452,10 @@ public class SlidingTabsOktoihFragment extends Fragment {
                                 bookmark = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
 
-                                String nasavurledata = bookmark.getLink();
-                                if (!nasavurledata.equals(""))
+                                String urlobelezivaca = bookmark.getLink();
+                                if (!urlobelezivaca.equals(""))
                                 {
-                                    String nastislovobelezivaca = bookmark.getNaslovobelezivaca();
+                                    String naslovobelezivaca = bookmark.getNaslovobelezivaca();
 
                                     Calendar calendar = Calendar.getInstance();
                                     int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -469,7 +468,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
 
                                     int najvisepose = bookmark.getNajvise_posecivana() +1;
                                     String vremepristupabelezivacu = year + "-" + month + "-" + day + " " + hour + ":" + minute + ":" + second;
-                                    Bookmarks bookmark1 = new Bookmarks(ID_BOOKMARKS, nastislovobelezivaca, nasavurledata, vremepristupabelezivacu,najvisepose,"SlidingTabsOktoihFragment1",bookmark.getScrollY());
+                                    Bookmarks bookmark1 = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, urlobelezivaca, vremepristupabelezivacu,najvisepose,"SlidingTabsOktoihFragment1",bookmark.getScrollY());
                                     mDbHelper.editBookmarks(bookmark1);
 
                                     Ucitano_sa_obelezivaca1=true;
@@ -544,10 +543,10 @@ public class SlidingTabsOktoihFragment extends Fragment {
                                 bookmark = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
 
-                                String nasavurledata = bookmark.getLink();
-                                if (!nasavurledata.equals(""))
+                                String urlobelezivaca = bookmark.getLink();
+                                if (!urlobelezivaca.equals(""))
                                 {
-                                    String nastislovobelezivaca = bookmark.getNaslovobelezivaca();
+                                    String naslovobelezivaca = bookmark.getNaslovobelezivaca();
 
                                     Calendar calendar = Calendar.getInstance();
                                     int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -560,7 +559,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
 
                                     int najvisepose = bookmark.getNajvise_posecivana() +1;
                                     String vremepristupabelezivacu = year + "-" + month + "-" + day + " " + hour + ":" + minute + ":" + second;
-                                    Bookmarks bookmark1 = new Bookmarks(ID_BOOKMARKS, nastislovobelezivaca, nasavurledata, vremepristupabelezivacu,najvisepose,"SlidingTabsOktoihFragment2",bookmark.getScrollY());
+                                    Bookmarks bookmark1 = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, urlobelezivaca, vremepristupabelezivacu,najvisepose,"SlidingTabsOktoihFragment2",bookmark.getScrollY());
                                     mDbHelper.editBookmarks(bookmark1);
 
                                     Ucitano_sa_obelezivaca2=true;
@@ -605,10 +604,10 @@ public class SlidingTabsOktoihFragment extends Fragment {
                                 bookmark = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
 
-                                String nasavurledata = bookmark.getLink();
-                                if (!nasavurledata.equals(""))
+                                String urlobelezivaca = bookmark.getLink();
+                                if (!urlobelezivaca.equals(""))
                                 {
-                                    String nastislovobelezivaca = bookmark.getNaslovobelezivaca();
+                                    String naslovobelezivaca = bookmark.getNaslovobelezivaca();
 
                                     Calendar calendar = Calendar.getInstance();
                                     int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -621,7 +620,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
 
                                     int najvisepose = bookmark.getNajvise_posecivana() +1;
                                     String vremepristupabelezivacu = year + "-" + month + "-" + day + " " + hour + ":" + minute + ":" + second;
-                                    Bookmarks bookmark1 = new Bookmarks(ID_BOOKMARKS, nastislovobelezivaca, nasavurledata, vremepristupabelezivacu,najvisepose,"SlidingTabsOktoihFragment2",bookmark.getScrollY());
+                                    Bookmarks bookmark1 = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, urlobelezivaca, vremepristupabelezivacu,najvisepose,"SlidingTabsOktoihFragment2",bookmark.getScrollY());
                                     mDbHelper.editBookmarks(bookmark1);
 
                                     Ucitano_sa_obelezivaca2=true;
@@ -968,8 +967,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
             {
                 // A new adapter is enough here, because Setup_Webviewtab1 only uses the static
                 // WebView reference.
-                SlidingTabsOktoihFragment.SamplePagerAdapter samplepageradapter = new SlidingTabsOktoihFragment.SamplePagerAdapter();
-                samplepageradapter.Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/Oktoih/srpski/sadrzaj.html");
+                new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/Oktoih/srpski/sadrzaj.html");
             }
 
         }
@@ -998,15 +996,13 @@ public class SlidingTabsOktoihFragment extends Fragment {
                 // and any other page goes to the section's contents page.
                 if (myWebViewtab2.getUrl().equals("file:///android_asset/Content/Knj.ige/Oktoih/crkvenoslovenski1/sadrzaj.html"))
                 {
-                    SlidingTabsOktoihFragment.SamplePagerAdapter samplepageradapter = new SlidingTabsOktoihFragment.SamplePagerAdapter();
-                    samplepageradapter.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Oktoih/Oktoih_crkvenoslovenski_pocetna.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Oktoih/Oktoih_crkvenoslovenski_pocetna.html");
 
                 }
                 else
                 {
 
-                    SlidingTabsOktoihFragment.SamplePagerAdapter samplepageradapter = new SlidingTabsOktoihFragment.SamplePagerAdapter();
-                    samplepageradapter.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Oktoih/crkvenoslovenski1/sadrzaj.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Oktoih/crkvenoslovenski1/sadrzaj.html");
                 }
             }
             else if (myWebViewtab2.getUrl().startsWith("file:///android_asset/Content/Knj.ige/Oktoih/crkvenoslovenski2/"))
@@ -1015,14 +1011,12 @@ public class SlidingTabsOktoihFragment extends Fragment {
                 if (myWebViewtab2.getUrl().equals("file:///android_asset/Content/Knj.ige/Oktoih/crkvenoslovenski2/sadrzaj.html"))
                 {
 
-                    SlidingTabsOktoihFragment.SamplePagerAdapter samplepageradapter = new SlidingTabsOktoihFragment.SamplePagerAdapter();
-                    samplepageradapter.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Oktoih/Oktoih_crkvenoslovenski_pocetna.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Oktoih/Oktoih_crkvenoslovenski_pocetna.html");
                 }
                 else
                 {
 
-                    SlidingTabsOktoihFragment.SamplePagerAdapter samplepageradapter = new SlidingTabsOktoihFragment.SamplePagerAdapter();
-                    samplepageradapter.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Oktoih/crkvenoslovenski2/sadrzaj.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Oktoih/crkvenoslovenski2/sadrzaj.html");
 
                 }
             }

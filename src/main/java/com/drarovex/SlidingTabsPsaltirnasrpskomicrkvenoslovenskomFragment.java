@@ -62,7 +62,6 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
 
     public static final String TAG = SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.class.getSimpleName();
 
-    private static final int DLG_EXAMPLE1 = 0;
     private static final int TEXT_ID = 0;
 
     private MyDatabaseHandler mDbHelper;
@@ -208,7 +207,6 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                             Show_Alert_Dialog("Унесите наслов!");
                         else {
                             String url;
-                            String txt_input=input.getText().toString();
                             // The tab comes from poz_tab, which reflects the last scroll callback.
                             if(poz_tab==0)
                                 url= myWebViewtab1.getUrl();
@@ -234,9 +232,9 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                                 // up by one each time the bookmark is opened. The tab key is the
                                 // same string instantiateItem looks up in the arguments.
                                 // getScrollY() is the position onPageFinished later restores.
-                                o = new Bookmarks(txt_input, url, datum, 1,"SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment1",myWebViewtab1.getScrollY());
+                                o = new Bookmarks(txt, url, datum, 1,"SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment1",myWebViewtab1.getScrollY());
                             } else {
-                                o = new Bookmarks(txt_input, url, datum, 1,"SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2",myWebViewtab2.getScrollY());
+                                o = new Bookmarks(txt, url, datum, 1,"SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment2",myWebViewtab2.getScrollY());
                             }
                             // The toast reports the Boolean that addBookmark returns.
                             Boolean dodao=mDbHelper.addBookmark(o);
@@ -382,10 +380,10 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                                 String link = x.getLink();
                                 if (!link.equals("")) {//proveravamo da li je valjan bookmark (link=="" je nevalidan)
                                     String naslovobelezivaca = x.getNaslovobelezivaca();
-                                    java.util.Calendar c = java.util.Calendar.getInstance();
-                                    int mDay = c.get(java.util.Calendar.DAY_OF_MONTH);
-                                    int mMonth = c.get(java.util.Calendar.MONTH) + 1;
-                                    int mYear = c.get(java.util.Calendar.YEAR);
+                                    Calendar c = Calendar.getInstance();
+                                    int mDay = c.get(Calendar.DAY_OF_MONTH);
+                                    int mMonth = c.get(Calendar.MONTH) + 1;
+                                    int mYear = c.get(Calendar.YEAR);
                                     int mhour = c.get(Calendar.HOUR_OF_DAY);
                                     int minut = c.get(Calendar.MINUTE);
                                     int sekund = c.get(Calendar.SECOND);
@@ -430,10 +428,10 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                                 String link = x.getLink();
                                 if (!link.equals("")) {//proveravamo da li je valjan bookmark (link=="" je nevalidan)
                                     String naslovobelezivaca = x.getNaslovobelezivaca();
-                                    java.util.Calendar c = java.util.Calendar.getInstance();
-                                    int mDay = c.get(java.util.Calendar.DAY_OF_MONTH);
-                                    int mMonth = c.get(java.util.Calendar.MONTH) + 1;
-                                    int mYear = c.get(java.util.Calendar.YEAR);
+                                    Calendar c = Calendar.getInstance();
+                                    int mDay = c.get(Calendar.DAY_OF_MONTH);
+                                    int mMonth = c.get(Calendar.MONTH) + 1;
+                                    int mYear = c.get(Calendar.YEAR);
                                     int mhour = c.get(Calendar.HOUR_OF_DAY);
                                     int minut = c.get(Calendar.MINUTE);
                                     int sekund = c.get(Calendar.SECOND);
@@ -489,10 +487,10 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                                 String link = x.getLink();
                                 if (!link.equals("")) {//proveravamo da li je valjan bookmark (link=="" je nevalidan)
                                     String naslovobelezivaca = x.getNaslovobelezivaca();
-                                    java.util.Calendar c = java.util.Calendar.getInstance();
-                                    int mDay = c.get(java.util.Calendar.DAY_OF_MONTH);
-                                    int mMonth = c.get(java.util.Calendar.MONTH) + 1;
-                                    int mYear = c.get(java.util.Calendar.YEAR);
+                                    Calendar c = Calendar.getInstance();
+                                    int mDay = c.get(Calendar.DAY_OF_MONTH);
+                                    int mMonth = c.get(Calendar.MONTH) + 1;
+                                    int mYear = c.get(Calendar.YEAR);
                                     int mhour = c.get(Calendar.HOUR_OF_DAY);
                                     int minut = c.get(Calendar.MINUTE);
                                     int sekund = c.get(Calendar.SECOND);
@@ -528,10 +526,10 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                                 String link = x.getLink();
                                 if (!link.equals("")) {//proveravamo da li je valjan bookmark (link=="" je nevalidan)
                                     String naslovobelezivaca = x.getNaslovobelezivaca();
-                                    java.util.Calendar c = java.util.Calendar.getInstance();
-                                    int mDay = c.get(java.util.Calendar.DAY_OF_MONTH);
-                                    int mMonth = c.get(java.util.Calendar.MONTH) + 1;
-                                    int mYear = c.get(java.util.Calendar.YEAR);
+                                    Calendar c = Calendar.getInstance();
+                                    int mDay = c.get(Calendar.DAY_OF_MONTH);
+                                    int mMonth = c.get(Calendar.MONTH) + 1;
+                                    int mYear = c.get(Calendar.YEAR);
                                     int mhour = c.get(Calendar.HOUR_OF_DAY);
                                     int minut = c.get(Calendar.MINUTE);
                                     int sekund = c.get(Calendar.SECOND);
@@ -598,13 +596,13 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
             @Override
             public void onPageFinished(WebView view, String url) {
                 super .onPageFinished(view, url);
-                MainActivity x=new MainActivity();
+                new MainActivity();
                 // The first-load phase starts when case 0 of instantiateItem sets prvi_put_ucitava
                 // to true and ucitao_prvi_put_tab1 to false. The first finished load after that
                 // takes the inner branch below. The second takes the else branch that tests the
                 // tab 2 key. Only later loads reach the recording branch.
-                if(prvi_put_ucitava==true) {
-                    if(ucitao_prvi_put_tab1==false) {
+                if(prvi_put_ucitava) {
+                    if(!ucitao_prvi_put_tab1) {
                         // This is always true right after case 0, because both of its branches
                         // leave webviewfragmenttab1key equal to the tab 1 key. The tab 2 test
                         // below is reached only when that key holds something else at this point.
@@ -709,17 +707,17 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
     }
 
     /**
-     * This sets the text size on the given WebView's settings. Values 0 to 4 of poz map to
-     * SMALLEST through LARGEST, in the order of items, and any other value changes nothing. The
-     * settings are stored in webSettingstab1 or webSettingstab2 according to poz_tab, not
+     * This sets the text size on the given WebView's settings. Values 0 to 4 of odabrana_velicina
+     * map to SMALLEST through LARGEST, in the order of items, and any other value changes nothing.
+     * The settings are stored in webSettingstab1 or webSettingstab2 according to poz_tab, not
      * according to which view was passed.
      */
-    public void ChangeTextSizeWebView(WebView mywebView, int poz) {
+    public void ChangeTextSizeWebView(WebView mywebView, int odabrana_velicina) {
         final CharSequence[] items = {"најмања", "мала","нормална","велика","највећа"};
         if(poz_tab==0) {
             webSettingstab1 = mywebView.getSettings();
             WebSettings.TextSize fontsizekad=webSettingstab1.getTextSize();
-            switch(poz)
+            switch(odabrana_velicina)
             {
                 case 0:
                     webSettingstab1.setTextSize(WebSettings.TextSize.SMALLEST);
@@ -740,7 +738,7 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
         } else {
             webSettingstab2 = mywebView.getSettings();
             WebSettings.TextSize fontsizekad=webSettingstab2.getTextSize();
-            switch(poz)
+            switch(odabrana_velicina)
             {
                 case 0:
                     webSettingstab2.setTextSize(WebSettings.TextSize.SMALLEST);
@@ -791,11 +789,9 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html")) {
                     // A throwaway adapter, not attached to the pager, is enough here because
                     // Setup_Webviewtab1 works on the static myWebViewtab1.
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
                 }
 
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.1/")) {
@@ -803,163 +799,123 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                 // pages under "Katizma.10/" to "Katizma.19/", which are tested later in the chain.
                 // The same two-step pattern repeats for Katizma.1 up to Katizma.20.
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.2/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.3/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.4/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.5/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.6/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.7/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.8/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.9/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.10/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.11/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.12/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.13/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.14/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.15/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.16/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.17/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.18/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.19/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.20/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.20/Katizma20.html")) {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/index.html");
                 } else {
-                    SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter x1 = new SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment.SamplePagerAdapter();
-                    x1.Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.20/Katizma20.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/Katizma.20/Katizma20.html");
                 }
             }
 
@@ -993,171 +949,129 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/OPs.altiru/")) {
                 // Pages under crkvenoslovenski1 only ever return to crkvenoslovenski1 pages.
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.1/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.2/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.3/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.4/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.5/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.6/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.7/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.8/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.9/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.10/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.11/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.12/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.13/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.14/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.15/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.16/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.17/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.18/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.19/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.20/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.20/Katizma20.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.20/Katizma20.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/Katizma.20/Katizma20.html");
                 }
             // provera za drugi prozor
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/MolitvaprecitanjaPsaltira.html")) {
@@ -1166,171 +1080,129 @@ public class SlidingTabsPsaltirnasrpskomicrkvenoslovenskomFragment extends Fragm
                 // Pages under crkvenoslovenski2 return to the crkvenoslovenski2 index, never to
                 // the crkvenoslovenski1 one.
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.1/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.2/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.3/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.4/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.5/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.6/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.7/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.8/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.9/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.10/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.11/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.12/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.13/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.14/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.15/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.16/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.17/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.18/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.19/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html");
                 }
             } else if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.20/")) {
                 if (adresa.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.20/Katizma20.html")) {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                 } else {
-                    SamplePagerAdapter x1 = new SamplePagerAdapter();
-                    x1.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.20/Katizma20.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.20/Katizma20.html");
                 }
             }
 
