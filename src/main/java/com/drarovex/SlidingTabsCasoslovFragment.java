@@ -48,7 +48,6 @@ public class SlidingTabsCasoslovFragment extends Fragment {
     ListView listView;
 
     private static final int TEXT_ID = 0;
-    private static final int DLG_EXAMPLE1 = 0;
 
     private TitleNavigationAdapter adapter;
     private ArrayList<SpinnerNavItem> navSpinner;
@@ -219,7 +218,6 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCasoslovFragment1");
                                 // Taken once: a re-created view resumes at the page recorded for the tab.
                                 getArguments().remove("SlidingTabsCasoslovFragment1");
-                                Bookmarks obj1 = new Bookmarks();
                                 Bookmarks seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = seacrhbook.getLink();
                                 // An empty stored link falls back to the tab's default URL; no
@@ -271,7 +269,6 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                             if (args.containsKey("SlidingTabsCasoslovFragment1")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCasoslovFragment1");
                                 getArguments().remove("SlidingTabsCasoslovFragment1");
-                                Bookmarks obj1 = new Bookmarks();
                                 Bookmarks seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = seacrhbook.getLink();
                                 if (!link.equals("")) {
@@ -335,7 +332,6 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                             if (args.containsKey("SlidingTabsCasoslovFragment2")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCasoslovFragment2");
                                 getArguments().remove("SlidingTabsCasoslovFragment2");
-                                Bookmarks obj1 = new Bookmarks();
                                 Bookmarks seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = seacrhbook.getLink();
                                 if (!link.equals("")) {
@@ -375,7 +371,6 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                             if (args.containsKey("SlidingTabsCasoslovFragment2")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCasoslovFragment2");
                                 getArguments().remove("SlidingTabsCasoslovFragment2");
-                                Bookmarks obj1 = new Bookmarks();
                                 Bookmarks seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = seacrhbook.getLink();
                                 if (!link.equals("")) {
@@ -453,18 +448,16 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                             prvi_put_ucitava = false;
                             if (Ucitano_sa_obelezivaca2) {
                                 Ucitano_sa_obelezivaca2 = false;
-                                final WebView mywebView_tab2 = view;
                                 // Waits 300 ms after onPageFinished before scrolling. Without the
                                 // delay, the stored offset can be clamped while the page content
                                 // has no height yet. The flag was cleared on the line above, so
                                 // the jump happens once per bookmark open.
-                                mywebView_tab2.postDelayed(new Runnable() {
+                                view.postDelayed(new Runnable() {
                                     public void run() {
-                                        Bookmarks seacrhbook = new Bookmarks();
                                         // ID_BOOKMARKS is one field shared by both tabs. This
                                         // reads the id set by the most recent instantiateItem, not
                                         // necessarily the id that opened this tab.
-                                        seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         mywebView_global_tab2.scrollTo(0, seacrhbook.getScrollY());
                                         return;
                                     }
@@ -476,11 +469,9 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                             ucitao_prvi_put_tab1 = true;
                             if (Ucitano_sa_obelezivaca1) {
                                 Ucitano_sa_obelezivaca1 = false;
-                                final WebView mywebView_tab1 = view;
-                                mywebView_tab1.postDelayed(new Runnable() {
+                                view.postDelayed(new Runnable() {
                                     public void run() {
-                                        Bookmarks seacrhbook = new Bookmarks();
-                                        seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         mywebView_global_tab1.scrollTo(0, seacrhbook.getScrollY());
                                         return;
                                     }
@@ -490,11 +481,9 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                             if (MainActivity.webviewfragmenttab2key.equals("SlidingTabsCasoslovFragment2")) {
                                 if (Ucitano_sa_obelezivaca2) {
                                     Ucitano_sa_obelezivaca2 = false;
-                                    final WebView mywebView_tab2 = view;
-                                    mywebView_tab2.postDelayed(new Runnable() {
+                                    view.postDelayed(new Runnable() {
                                         public void run() {
-                                            Bookmarks seacrhbook = new Bookmarks();
-                                            seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                            Bookmarks seacrhbook = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                             mywebView_global_tab2.scrollTo(0, seacrhbook.getScrollY());
                                             return;
                                         }
@@ -522,10 +511,10 @@ public class SlidingTabsCasoslovFragment extends Fragment {
     }
 
     @SuppressLint("NewApi")
-    public void Show_Alert_Dialog_with_input_text(final String TitleTop, final String TitleLeft) {
+    public void Show_Alert_Dialog_with_input_text(final String naslov, final String poruka) {
         AlertDialog.Builder alertbox = new AlertDialog.Builder(getActivity());
-        alertbox.setTitle(TitleTop);
-        alertbox.setMessage(TitleLeft);
+        alertbox.setTitle(naslov);
+        alertbox.setMessage(poruka);
         final EditText input = new EditText(getActivity());
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -561,7 +550,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                     // A new bookmark starts with one visit. Each later open from the bookmark list
                     // adds one in instantiateItem.
                     int najvise_posecivana = 1;
-                    Bookmarks obj = new Bookmarks();
+                    Bookmarks obj;
                     if (poz_tab == 0) {
                         obj = new Bookmarks(imeobelezivaca, Link, datumkreiranja, najvise_posecivana, "SlidingTabsCasoslovFragment1", myWebViewtab1.getScrollY());
                     } else {
@@ -569,8 +558,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                     }
                     // addBookmark reports success as a boolean, and the toast reflects only that
                     // result.
-                    boolean add_book = mDbHelper.addBookmark(obj);
-                    if (add_book == true) {
+                    if (mDbHelper.addBookmark(obj)) {
                         Toast.makeText(getActivity().getApplicationContext(), "Успешно додат обележивач", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity().getApplicationContext(), "Није додат обележивач", Toast.LENGTH_LONG).show();
@@ -588,10 +576,10 @@ public class SlidingTabsCasoslovFragment extends Fragment {
     }
 
     @SuppressLint("NewApi")
-    public void Show_Alert_Dialog(final String TitleTop) {
+    public void Show_Alert_Dialog(final String poruka) {
         AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
         alertDialog.setTitle("Грешка");
-        alertDialog.setMessage(TitleTop);
+        alertDialog.setMessage(poruka);
         alertDialog.setButton("Уреду", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -684,9 +672,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
             } else {
                 // The new adapter holds no state of its own; the call loads into the static tab 1
                 // WebView.
-                SamplePagerAdapter myadp = new SamplePagerAdapter();
-                String ispis = "file:///android_asset/Content/Knj.ige/Casoslov/srpski/sadrzaj.html";
-                myadp.Setup_Webviewtab1(ispis);
+                new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/Casoslov/srpski/sadrzaj.html");
             }
         } else {
             // Tab 2 has three levels: the start page, then two section folders, each with its own
@@ -707,26 +693,18 @@ public class SlidingTabsCasoslovFragment extends Fragment {
                 // page, and back from any other page goes to that folder's contents page.
                 if (myWebViewtab2.getUrl().startsWith("file:///android_asset/Content/Knj.ige/Casoslov/crkvenoslovenski1/")) {
                     if (myWebViewtab2.getUrl().equals("file:///android_asset/Content/Knj.ige/Casoslov/crkvenoslovenski1/sadrzaj.html")) {
-                        SamplePagerAdapter myadp = new SamplePagerAdapter();
-                        String ispis = "file:///android_asset/Content/Knj.ige/Casoslov/Casoslov_crkvenoslovenski_pocetna.html";
-                        myadp.Setup_Webviewtab2(ispis);
+                        new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Casoslov/Casoslov_crkvenoslovenski_pocetna.html");
                     } else {
-                        SamplePagerAdapter myadp = new SamplePagerAdapter();
-                        String ispis = "file:///android_asset/Content/Knj.ige/Casoslov/crkvenoslovenski1/sadrzaj.html";
-                        myadp.Setup_Webviewtab2(ispis);
+                        new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Casoslov/crkvenoslovenski1/sadrzaj.html");
                     }
                 } else {
                     // A tab 2 URL outside the start page and both section folders is left as is;
                     // back does nothing there.
                     if (myWebViewtab2.getUrl().startsWith("file:///android_asset/Content/Knj.ige/Casoslov/crkvenoslovenski2/")) {
                         if (myWebViewtab2.getUrl().equals("file:///android_asset/Content/Knj.ige/Casoslov/crkvenoslovenski2/sadrzaj.html")) {
-                            SamplePagerAdapter myadp = new SamplePagerAdapter();
-                            String ispis = "file:///android_asset/Content/Knj.ige/Casoslov/Casoslov_crkvenoslovenski_pocetna.html";
-                            myadp.Setup_Webviewtab2(ispis);
+                            new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Casoslov/Casoslov_crkvenoslovenski_pocetna.html");
                         } else {
-                            SamplePagerAdapter myadp = new SamplePagerAdapter();
-                            String ispis = "file:///android_asset/Content/Knj.ige/Casoslov/crkvenoslovenski2/sadrzaj.html";
-                            myadp.Setup_Webviewtab2(ispis);
+                            new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Casoslov/crkvenoslovenski2/sadrzaj.html");
                         }
                     }
                 }

@@ -50,7 +50,6 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
             SlidingTabsCvetniTriodFragment.class.getSimpleName();
     private static final int TEXT_ID = 0;
     int ID_BOOKMARKS;
-    private static final int DLG_EXAMPLE1 = 0;
     String data="";
     String text="";
     public static WebView myWebViewtab1,myWebViewtab2 ;
@@ -114,7 +113,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
         mainActivity.pozicija_za_navigaciju = 10;
         mSlidingTabLayout.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position,float positionOffsetPixels,int positionOffset) {
+            public void onPageScrolled(int position,float positionOffset,int positionOffsetPixels) {
 
                 poz_tab =position;
                 MainActivity mainActivity = new MainActivity();
@@ -156,8 +155,8 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
         final EditText input = new EditText(getActivity());
         input.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, // Width
                 ViewGroup.LayoutParams.MATCH_PARENT)); // Height
-        // The id is DLG_EXAMPLE1, which is 0.
-        input.setId(DLG_EXAMPLE1); // Assign id so it can be later retrieved
+        // The id is TEXT_ID, which is 0.
+        input.setId(TEXT_ID); // Assign id so it can be later retrieved
         builder.setView(input);
         builder.setPositiveButton("Уреду", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
@@ -186,7 +185,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                     // Fields are not zero-padded. For example, month 3 and minute 5 appear as
                     // "-3-" and ":5", not "-03-" and ":05".
                     String datum_upisa=year+"-"+month+"-"+day + " " + hour+":"+minute+":"+second;
-                    Bookmarks obelezivaci = new Bookmarks();
+                    Bookmarks obelezivaci;
                     if (poz_tab == 0){
                         // The source tag decides which tab the bookmark reopens in. The scroll
                         // offset saved here is restored after the page finishes loading.
@@ -195,8 +194,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                         obelezivaci = new Bookmarks(naslov_obelezivaca, url_obelezivaca,datum_upisa, najposeceno_obelezivac,"SlidingTabsCvetniTriodFragment2",myWebViewtab2.getScrollY());
                     }
                     // addBookmark reports success, and the toast reflects it.
-                    Boolean bool = mDbHelper.addBookmark(obelezivaci);
-                    if (bool) {
+                    if (mDbHelper.addBookmark(obelezivaci)) {
                         Toast.makeText(getActivity().getApplicationContext(), "Успешно додат обележивач", Toast.LENGTH_LONG).show();
                     }else{
                         Toast.makeText(getActivity().getApplicationContext(), "Није додат обележивач", Toast.LENGTH_LONG).show();
@@ -229,13 +227,13 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
      * velicine_slova. Any other value leaves the size unchanged. The settings field that gets
      * updated is chosen by poz_tab, not by which WebView is passed in.
      */
-    public void ChangeTextSizeWebView(WebView webview,int selektovanaizvrsio) {
+    public void ChangeTextSizeWebView(WebView webview,int odabrana_velicina) {
         CharSequence[] velicine_slova = {"најмања","мала", "нормална", "велика","највећа"};
         if (poz_tab == 0) {
             webSettingstab1 = webview.getSettings();
             // Get the current text size of the WebView.
             WebSettings.TextSize fontcurent = webSettingstab1.getTextSize();
-            switch (selektovanaizvrsio) {
+            switch (odabrana_velicina) {
                 case 0:
                     webSettingstab1.setTextSize(WebSettings.TextSize.SMALLEST);
                     break;
@@ -257,7 +255,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
             webSettingstab2 = webview.getSettings();
             // Get the current text size of the WebView.
             WebSettings.TextSize fontcurent = webSettingstab2.getTextSize();
-            switch (selektovanaizvrsio) {
+            switch (odabrana_velicina) {
                 case 0:
                     webSettingstab2.setTextSize(WebSettings.TextSize.SMALLEST);
                     break;
@@ -301,8 +299,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
             }else{
                 // A fresh adapter is used only as a caller. Setup_Webviewtab1 loads into the
                 // static myWebViewtab1, so the visible tab view changes.
-                SamplePagerAdapter mysamplepageradapter = new SamplePagerAdapter();
-                mysamplepageradapter.Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/TriodCvetni/srpski/sadrzaj.html");
+                new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/TriodCvetni/srpski/sadrzaj.html");
             }
         }else {
             String url = myWebViewtab2.getUrl();
@@ -319,20 +316,16 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                 // Exact match is needed here, because every page of this sub-book shares the
                 // prefix tested above.
                 if (url.equals("file:///android_asset/Content/Knj.ige/TriodCvetni/crkvenoslovenski1/sadrzaj.html")) {
-                    SamplePagerAdapter mysamplepageradapter = new SamplePagerAdapter();
-                    mysamplepageradapter.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodCvetni/TriodCvetni_crkvenoslovenski_pocetna.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodCvetni/TriodCvetni_crkvenoslovenski_pocetna.html");
                 }else{
-                    SamplePagerAdapter mysamplepageradapter = new SamplePagerAdapter();
-                    mysamplepageradapter.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodCvetni/crkvenoslovenski1/sadrzaj.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodCvetni/crkvenoslovenski1/sadrzaj.html");
                 }
             }else if(url.startsWith("file:///android_asset/Content/Knj.ige/TriodCvetni/crkvenoslovenski2/")) {
                 url = myWebViewtab2.getUrl();
                 if (url.equals("file:///android_asset/Content/Knj.ige/TriodCvetni/crkvenoslovenski2/sadrzaj.html")) {
-                    SamplePagerAdapter mysamplepageradapter = new SamplePagerAdapter();
-                    mysamplepageradapter.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodCvetni/TriodCvetni_crkvenoslovenski_pocetna.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodCvetni/TriodCvetni_crkvenoslovenski_pocetna.html");
                 }else{
-                    SamplePagerAdapter mysamplepageradapter = new SamplePagerAdapter();
-                    mysamplepageradapter.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodCvetni/crkvenoslovenski2/sadrzaj.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodCvetni/crkvenoslovenski2/sadrzaj.html");
                 }
             }
         }
@@ -422,8 +415,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment1");
                                 // Taken once: a re-created view resumes at the page recorded for the tab.
                                 getArguments().remove("SlidingTabsCvetniTriodFragment1");
-                                Bookmarks obelezivac = new Bookmarks();
-                                obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                  String data_obelezivac = obelezivac.getLink();
                                 // An empty link counts as no usable bookmark, and the remembered
                                 // URL is opened instead.
@@ -472,8 +464,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                             if(extras.containsKey("SlidingTabsCvetniTriodFragment1")){
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment1");
                                 getArguments().remove("SlidingTabsCvetniTriodFragment1");
-                                Bookmarks obelezivac = new Bookmarks();
-                                obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String data_obelezivac = obelezivac.getLink();
                                 if(!data_obelezivac.equals("")){
                                     String naslov_obelezivaca = obelezivac.getNaslovobelezivaca();
@@ -532,8 +523,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                             if(extras.containsKey("SlidingTabsCvetniTriodFragment2")){
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment2");
                                 getArguments().remove("SlidingTabsCvetniTriodFragment2");
-                                Bookmarks obelezivac = new Bookmarks();
-                                obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String data_obelezivac = obelezivac.getLink();
                                 if(!data_obelezivac.equals("")){
                                     String naslov_obelezivaca = obelezivac.getNaslovobelezivaca();
@@ -571,8 +561,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                             if(extras.containsKey("SlidingTabsCvetniTriodFragment2")){
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment2");
                                 getArguments().remove("SlidingTabsCvetniTriodFragment2");
-                                Bookmarks obelezivac = new Bookmarks();
-                                obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String data_obelezivac = obelezivac.getLink();
                                 if(!data_obelezivac.equals("")){
                                     String naslov_obelezivaca = obelezivac.getNaslovobelezivaca();
@@ -653,8 +642,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                                 view.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Bookmarks obelezivac = new Bookmarks();
-                                        obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         mywebView_global_tab1.scrollTo(0,obelezivac.getScrollY());
                                     }
                                 }, 300);
@@ -665,8 +653,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                                 view.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Bookmarks obelezivac = new Bookmarks();
-                                        obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
                                         mywebView_global_tab2.scrollTo(0, obelezivac.getScrollY());
                                     }
@@ -683,8 +670,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment{
                                 view.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Bookmarks obelezivac = new Bookmarks();
-                                        obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
                                         mywebView_global_tab2.scrollTo(0, obelezivac.getScrollY());
                                     }

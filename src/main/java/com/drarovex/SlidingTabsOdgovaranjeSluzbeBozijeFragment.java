@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -26,7 +25,6 @@ import java.util.Calendar;
 public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
 
     static final String LOG_TAG = "SlidingTabsBasicFragment";
-    private static final int DLG_EXAMPLE1 = 0;
     Boolean Ucitano_sa_obelezivaca1 = false;
     Boolean Ucitano_sa_obelezivaca2 = false;
     int seakprogress = 0;
@@ -199,8 +197,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                                 ID_BOOKMARKS = getArguments().getInt(TAG+1);
                                 // Taken once: a re-created view resumes at the page recorded for the tab.
                                 getArguments().remove(TAG+1);
-                                Bookmarks m=new Bookmarks();
-                                m = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks m = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String myurl = m.getLink();
                                 if (!myurl.equals("")) {
                                     String naslovobelezivaca = m.getNaslovobelezivaca();
@@ -260,8 +257,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                             if (args.containsKey(TAG+1)) {
                                 ID_BOOKMARKS = getArguments().getInt(TAG+1);
                                 getArguments().remove(TAG+1);
-                                Bookmarks m=new Bookmarks();
-                                m = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks m = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String myurl = m.getLink();
                                 if (!myurl.equals("")) {
                                     String naslovobelezivaca = m.getNaslovobelezivaca();
@@ -332,8 +328,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                             if (args.containsKey(TAG+2)) {
                                 ID_BOOKMARKS = getArguments().getInt(TAG+2);
                                 getArguments().remove(TAG+2);
-                                Bookmarks m=new Bookmarks();
-                                m = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks m = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String myurl = m.getLink();
                                 if (!myurl.equals("")) {
                                     String naslovobelezivaca = m.getNaslovobelezivaca();
@@ -380,8 +375,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                             if (args.containsKey(TAG+2)) {
                                 ID_BOOKMARKS = getArguments().getInt(TAG+2);
                                 getArguments().remove(TAG+2);
-                                Bookmarks m=new Bookmarks();
-                                m = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks m = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String myurl = m.getLink();
                                 if (!myurl.equals("")) {
                                     String naslovobelezivaca = m.getNaslovobelezivaca();
@@ -454,15 +448,13 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
             container.removeView((View) object);
         }
 
-        public void Setup_Webviewtab1(String myurl)
+        public void Setup_Webviewtab1(String url)
         {
-            String url = myurl;
             myWebViewtab1.loadUrl(url);
         }
 
-        public void Setup_Webviewtab2(String myurl)
+        public void Setup_Webviewtab2(String url)
         {
-            String url = myurl;
             myWebViewtab2.loadUrl(url);
         }
 
@@ -507,8 +499,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
 
                                     @Override
                                     public void run() {
-                                        Bookmarks mm = new Bookmarks();
-                                        mm=mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks mm = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         mywebView_global_tab1.scrollTo(0, mm.getScrollY());
                                     }
                                 }, 300);
@@ -523,8 +514,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                                 view.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Bookmarks mm = new Bookmarks();
-                                        mm=mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks mm = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         mywebView_global_tab2.scrollTo(0, mm.getScrollY());
                                     }
                                 }, 300);
@@ -542,8 +532,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
 
                                     @Override
                                     public void run() {
-                                        Bookmarks mm = new Bookmarks();
-                                        mm=mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks mm = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         mywebView_global_tab2.scrollTo(0, mm.getScrollY());
                                     }
                                 }, 300);
@@ -615,7 +604,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                     int mSecond = c.get(Calendar.SECOND);
 
                     String vreme_ucitavanja=mYear+"-"+(mMonth+1)+"-"+mDay+" "+mHour+":"+mMinute+":"+mSecond;
-                    Bookmarks b=new Bookmarks();
+                    Bookmarks b;
                     if(poz_tab==0) {
                         // The scroll offset saved here is the value later passed to scrollTo when
                         // the bookmark is reopened.
@@ -627,8 +616,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                     }
                     // The result of addBookmark only selects which toast is shown. There is no
                     // retry.
-                    Boolean uspesno_dodat=mDbHelper.addBookmark(b);
-                    if(uspesno_dodat)
+                    if(mDbHelper.addBookmark(b))
                     {
                         Toast.makeText(getActivity().getApplicationContext(),"Успешно додат обележивач",Toast.LENGTH_LONG).show();
                     }
@@ -745,15 +733,14 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                 MainActivity.opcija_koja_ima_webwiew=false;
                 MainActivity.ucitano_gde_ima_webview = "";
 
-                FragmentManager fragmentManager = ((FragmentActivity)getActivity()).getSupportFragmentManager();
+                FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 fragmentManager.beginTransaction()
                         .replace(R.id.content_frame, MainActivity.myRazneKnjigeListViewFragment,RazneKnjigeListViewFragment.TAG).commit();
             }
             else {
                 // A new adapter is created only to call its loader. The loader loads into the
                 // static myWebViewtab1, not a page of this new adapter.
-                SamplePagerAdapter s=new SamplePagerAdapter();
-                s.Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/srpski/OdgovaranjenaLit_jut.vec.html");
+                new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/srpski/OdgovaranjenaLit_jut.vec.html");
             }
         }
         else
@@ -768,7 +755,7 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
                 MainActivity.opcija_koja_ima_webwiew=false;
                 MainActivity.ucitano_gde_ima_webview = "";
 
-                FragmentManager fragmentManager = ((FragmentActivity)getActivity()).getSupportFragmentManager();
+                FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 fragmentManager.beginTransaction()
                         .replace(R.id.content_frame, MainActivity.myRazneKnjigeListViewFragment,RazneKnjigeListViewFragment.TAG).commit();
             }
@@ -776,26 +763,22 @@ public class SlidingTabsOdgovaranjeSluzbeBozijeFragment extends Fragment {
             {
                 if(myWebViewtab2.getUrl().equals("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/crkvenoslovenski1/OdgovaranjenaLit_jut.vec.html"))
                 {
-                    SamplePagerAdapter s=new SamplePagerAdapter();
-                    s.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/OdgovaranjenaLit_crkvenoslovenski_pocetna.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/OdgovaranjenaLit_crkvenoslovenski_pocetna.html");
                 }
                 else
                 {
-                    SamplePagerAdapter s=new SamplePagerAdapter();
-                    s.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/crkvenoslovenski1/OdgovaranjenaLit_jut.vec.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/crkvenoslovenski1/OdgovaranjenaLit_jut.vec.html");
                 }
             }
             else if(myWebViewtab2.getUrl().startsWith("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/crkvenoslovenski2/"))
             {
                 if(myWebViewtab2.getUrl().equals("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/crkvenoslovenski2/OdgovaranjenaLit_jut.vec.html"))
                 {
-                    SamplePagerAdapter s=new SamplePagerAdapter();
-                    s.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/OdgovaranjenaLit_crkvenoslovenski_pocetna.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/OdgovaranjenaLit_crkvenoslovenski_pocetna.html");
                 }
                 else
                 {
-                    SamplePagerAdapter s=new SamplePagerAdapter();
-                    s.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/crkvenoslovenski2/OdgovaranjenaLit_jut.vec.html");
+                    new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/OdgovaranjaSl.uzbeBozije/crkvenoslovenski2/OdgovaranjenaLit_jut.vec.html");
                 }
             }
         }

@@ -70,7 +70,6 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 	WebSettings.TextSize fontsizepocetnotab2;
 	private static final int TEXT_ID = 0;
 	String text = "";
-	private static final int DLG_EXAMPLE1 = 0;
 	
 	
     /**
@@ -211,12 +210,11 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 				    int h = cal.get(Calendar.HOUR_OF_DAY);
 				    int mi = cal.get(Calendar.MINUTE);
 				    int s = cal.get(Calendar.SECOND);
-					boolean vratilinsert;
 				    // Calendar.MONTH is 0-based, hence +1. No field is zero-padded, so minute 7
 				    // becomes "7", not "07". These strings therefore do not sort in time order as
 				    // text.
 				    String DatumIvreme = y + "-" + m + "-" + dan + " " + h + ":"+ mi+ ":" + s;
-				    Bookmarks noviobelezivac = new Bookmarks();
+				    Bookmarks noviobelezivac;
 					if (poz_tab ==0){
 						 // The new bookmark starts with a visit count of 1. It records the tab tag
 						 // and the current scroll offset of the selected tab's WebView.
@@ -227,9 +225,8 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 					}
 					
 					  // The toast reports whether addBookmark returned true.
-					  vratilinsert = mDbHelper.addBookmark(noviobelezivac);
 			            
-			            if (Boolean.valueOf(vratilinsert)==true){
+			            if (mDbHelper.addBookmark(noviobelezivac)){
 			            	Toast.makeText(getActivity().getApplicationContext(), "Успешно додат обележивач",  
 		         					   Toast.LENGTH_LONG).show();
 			            	
@@ -280,19 +277,19 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 	   * The settings object is stored by poz_tab, not by which view is passed, so the caller must
 	   * pass the selected tab's WebView.
 	   */
-	  public void ChangeTextSizeWebView(WebView mywebview, int nativityaderazima)
+	  public void ChangeTextSizeWebView(WebView mywebview, int odabrana_velicina)
 		{
 			
 			
 			
-		    String tekstaderazima[] = {"најмања","мала","нормална","велика","највећа"};
+		    String velicine_slova[] = {"најмања","мала","нормална","велика","највећа"};
 				if (poz_tab ==0)
 				{
 					webSettingstab1 = mywebview.getSettings();
 					//znači 0-smallest,1-smaller,2 - normal 3 -- larger 4 -- largest
 					WebSettings.TextSize fontsize1 = webSettingstab1.getTextSize();
 					 
-					switch (nativityaderazima) {
+					switch (odabrana_velicina) {
 			        case 4:
 			        	webSettingstab1.setTextSize(WebSettings.TextSize.LARGEST);
 			            break;
@@ -317,7 +314,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 					//znači 0-smallest,1-smaller,2 - normal 3 -- larger 4 -- largest
 					WebSettings.TextSize fontsize1 = webSettingstab2.getTextSize();
 					 
-					switch (nativityaderazima) {
+					switch (odabrana_velicina) {
 			        case 4:
 			        	webSettingstab2.setTextSize(WebSettings.TextSize.LARGEST);
 			            break;
@@ -417,16 +414,15 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		    			 // bookmark is applied again and its visit count rises again. GetBookmark
 		    			 // must return a bookmark with a non-null link, because equals is called
 		    			 // on it.
-		    			 Bundle bundle123456 = getArguments();
-		    			 if (bundle123456 != null)
+		    			 Bundle args = getArguments();
+		    			 if (args != null)
 		  	            {
-		    				 if (bundle123456.containsKey(TAG + "1"))
+		    				 if (args.containsKey(TAG + "1"))
 			  	            {
 		    					ID_BOOKMARKS = getArguments().getInt(TAG + "1");
 		    					// Taken once: a re-created view resumes at the page recorded for the tab.
 		    					getArguments().remove(TAG + "1");
-		    					Bookmarks obelezivac = new Bookmarks();
-		        				obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+		    					Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 		        				String linkobelezivaca = obelezivac.getLink();
 		        				if (linkobelezivaca.equals(""))
 		        				{
@@ -474,15 +470,14 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		    			ucitao_tab2 = false;
 		    			ma.webviewfragmenttab1key = TAG + "1";
 		    			ma.webviewfragmenttab1data = "file:///android_asset/Content/Knj.ige/TriodPosni/srpski/sadrzaj.html";
-		    			Bundle bundle123456 = getArguments();
-		    			 if (bundle123456 != null)
+		    			Bundle args = getArguments();
+		    			 if (args != null)
 		  	            {
-		    				 if (bundle123456.containsKey(TAG + "1"))
+		    				 if (args.containsKey(TAG + "1"))
 			  	            {
 		    					ID_BOOKMARKS = getArguments().getInt(TAG + "1");
 		    					getArguments().remove(TAG + "1");
-		    					Bookmarks obelezivac = new Bookmarks();
-		        				obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+		    					Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 		        				String linkobelezivaca = obelezivac.getLink();
 		        				if (linkobelezivaca.equals(""))
 		        				{
@@ -545,15 +540,14 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		    			ucitao_tab1 = false;
 		    			ucitao_tab2 = true;
 		    			
-		    			Bundle bundle123456 = getArguments();
-		    			 if (bundle123456 != null)
+		    			Bundle args = getArguments();
+		    			 if (args != null)
 		  	            {
-		    				 if (bundle123456.containsKey(TAG + "2"))
+		    				 if (args.containsKey(TAG + "2"))
 			  	            {
 		    					ID_BOOKMARKS = getArguments().getInt(TAG + "2");
 		    					getArguments().remove(TAG + "2");
-		    					Bookmarks obelezivac = new Bookmarks();
-		        				obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+		    					Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 		        				String linkobelezivaca = obelezivac.getLink();
 		        				if (linkobelezivaca.equals(""))
 		        				{
@@ -596,15 +590,14 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		    			// First visit: claim the key and start at the tab's start page.
 		    			ma.webviewfragmenttab2data = "file:///android_asset/Content/Knj.ige/TriodPosni" +
 		    					"/TriodPosni_crkvenoslovenski_pocetna.html"; 
-		    			Bundle bundle123456 = getArguments();
-		    			 if (bundle123456 != null)
+		    			Bundle args = getArguments();
+		    			 if (args != null)
 		  	            {
-		    				 if (bundle123456.containsKey(TAG + "2"))
+		    				 if (args.containsKey(TAG + "2"))
 			  	            {
 		    					ID_BOOKMARKS = getArguments().getInt(TAG + "2");
 		    					getArguments().remove(TAG + "2");
-		    					Bookmarks obelezivac = new Bookmarks();
-		        				obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+		    					Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 		        				String linkobelezivaca = obelezivac.getLink();
 		        				if (linkobelezivaca.equals(""))
 		        				{
@@ -710,8 +703,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 			    				// restore the bookmarked scroll position once the page has been laid out
 			    				view.postDelayed(new Runnable() {
 				    		    	    public void run() {
-				    		    	    	Bookmarks obelezivac = new Bookmarks();
-					        				obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+				    		    	    	Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 				    		    	    	mywebView_global_tab1.scrollTo(0,obelezivac.getScrollY());
 				    		    	    }
 				    		    	}, 300);
@@ -724,8 +716,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 				    				Ucitano_sa_obelezivaca2 = false;
 				    				view.postDelayed(new Runnable() {
 					    		    	    public void run() {
-					    		    	    	Bookmarks obelezivac = new Bookmarks();
-						        				obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+					    		    	    	Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 					    		    	    	mywebView_global_tab2.scrollTo(0,obelezivac.getScrollY());
 					    		    	    }
 					    		    	}, 300);
@@ -741,8 +732,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 			    				Ucitano_sa_obelezivaca2 = false;
 			    				view.postDelayed(new Runnable() {
 				    		    	    public void run() {
-				    		    	    	Bookmarks obelezivac = new Bookmarks();
-					        				obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+				    		    	    	Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
 				    		    	    	mywebView_global_tab2.scrollTo(0,obelezivac.getScrollY());
 				    		    	    }
 				    		    	}, 300);
@@ -792,8 +782,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 	    		.replace(R.id.content_frame, ma.myRazneKnjigeListViewFragment,
 	    				RazneKnjigeListViewFragment.TAG).commit();
 			}else{
-				SamplePagerAdapter sp = new SamplePagerAdapter();
-				sp.Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/TriodPosni/srpski/sadrzaj.html");
+				new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/TriodPosni/srpski/sadrzaj.html");
 			}
 		}else{
 			if (myWebViewtab2.getUrl().startsWith("file:///android_asset/Content/Knj.ige/TriodPosni" +
@@ -815,12 +804,10 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 				"/crkvenoslovenski1/")){
 					if (myWebViewtab2.getUrl().equals("file:///android_asset/Content/Knj.ige/TriodPosni" +
 							"/crkvenoslovenski1/sadrzaj.html")){
-						SamplePagerAdapter sp = new SamplePagerAdapter();
-						sp.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodPosni" +
+						new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodPosni" +
 								"/TriodPosni_crkvenoslovenski_pocetna.html");
 					}else{
-						SamplePagerAdapter sp = new SamplePagerAdapter();
-						sp.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodPosni" +
+						new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodPosni" +
 								"/crkvenoslovenski1/sadrzaj.html");
 					}
 				}else{
@@ -830,12 +817,10 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 						if (myWebViewtab2.getUrl().equals("file:///android_asset/Content/Knj.ige/TriodPosni" +
 								"/crkvenoslovenski2/sadrzaj.html")){
 							
-							SamplePagerAdapter sp = new SamplePagerAdapter();
-							sp.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodPosni" +
+							new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodPosni" +
 									"/TriodPosni_crkvenoslovenski_pocetna.html");
 						}else{
-							SamplePagerAdapter sp = new SamplePagerAdapter();
-							sp.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodPosni" +
+							new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/TriodPosni" +
 									"/crkvenoslovenski2/sadrzaj.html");
 						}
 					}
