@@ -46,25 +46,25 @@ public class PravilaPosta {
 	public String getDay_in_Week(int day_in_week){
 		String dan_u_nedelji ="";
 		switch (day_in_week) {
-		case 2:
+		case Calendar.MONDAY:
 			dan_u_nedelji = "Понедељак";
 			break;
-		case 3:
+		case Calendar.TUESDAY:
 			dan_u_nedelji = "Уторак";
 			break;
-		case 4:
+		case Calendar.WEDNESDAY:
 			dan_u_nedelji = "Среда";
 			break;
-		case 5:
+		case Calendar.THURSDAY:
 			dan_u_nedelji = "Четвртак";
 			break;
-		case 6:
+		case Calendar.FRIDAY:
 			dan_u_nedelji = "Петак";
 			break;
-		case 7:
+		case Calendar.SATURDAY:
 			dan_u_nedelji = "Субота";
 			break;
-		case 1:
+		case Calendar.SUNDAY:
 			dan_u_nedelji = "Недеља";
 			break;
 		}
@@ -188,27 +188,27 @@ public class PravilaPosta {
 			
 			// Nepokretni datumi
 			Calendar Peter_and_Paul_day_off = Calendar.getInstance();
-			// Fixed dates use 0-based months. This one is 12 July; the next are 13 August, 28
-			// August, 27 November and 1 January of the following year.
-			Peter_and_Paul_day_off.set(godina_za_racun, 6, 12);
+			// Fixed dates. This one is 12 July; the next are 13 August, 28 August, 27 November
+			// and 1 January of the following year.
+			Peter_and_Paul_day_off.set(godina_za_racun, Calendar.JULY, 12);
 			Setuj_Vreme_datuma_na_nulu(Peter_and_Paul_day_off);
 			
 			Calendar uspenje_od_Bog_Roditelja_off = Calendar.getInstance();
-			uspenje_od_Bog_Roditelja_off.set(godina_za_racun, 7, 13);
+			uspenje_od_Bog_Roditelja_off.set(godina_za_racun, Calendar.AUGUST, 13);
 			Setuj_Vreme_datuma_na_nulu(uspenje_od_Bog_Roditelja_off);			
 			
 			Calendar Atanasije_off = Calendar.getInstance();
-			Atanasije_off.set(godina_za_racun, 7, 28);
+			Atanasije_off.set(godina_za_racun, Calendar.AUGUST, 28);
 			Setuj_Vreme_datuma_na_nulu(Atanasije_off);
 			
 			Calendar Ulaz_u_crkvu_off = Calendar.getInstance();
-			Ulaz_u_crkvu_off.set(godina_za_racun, 10, 27);
+			Ulaz_u_crkvu_off.set(godina_za_racun, Calendar.NOVEMBER, 27);
 			Setuj_Vreme_datuma_na_nulu(Ulaz_u_crkvu_off);
 			
 			// Exclusive upper bound for the November/December range, so 31 December is still
 			// inside it.
 			Calendar Jan_1_nextYear_off = Calendar.getInstance();
-			Jan_1_nextYear_off.set(godina_za_racun+1, 0, 1);
+			Jan_1_nextYear_off.set(godina_za_racun+1, Calendar.JANUARY, 1);
 			Setuj_Vreme_datuma_na_nulu(Jan_1_nextYear_off);
 			
 			// days_in_Feb is used only to choose between the two March rule sets.

@@ -23,7 +23,6 @@ import java.util.Calendar;
 
 public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends Fragment {
 
-    private static final int DLG_EXAMPLE1 = 0;
     private static final int TEXT_ID = 0;
     static final String LOG_TAG = "SlidingTabsBasicFragment";
     public static WebView myWebViewtab1, myWebViewtab2, mywebView_global_tab1, mywebView_global_tab2;
@@ -285,8 +284,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                     // With no history, the start page is loaded. A fresh adapter works here
                     // because Setup_Webviewtab1 loads into the shared static myWebViewtab1, not
                     // anything held by the adapter.
-                    SamplePagerAdapter s = new SamplePagerAdapter();
-                    s.Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/Sveto. Pismo/Biblija_pocetna.html");
+                    new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/Sveto. Pismo/Biblija_pocetna.html");
                 }
             }
         } else {
@@ -305,8 +303,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
 
             } else {
 
-                SamplePagerAdapter s = new SamplePagerAdapter();
-                s.Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Svetootacka_tumacenja_Svetog_.Pisma/Svetootacka_tumacenja_SvetogPisma_Pocetna.html");
+                new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Knj.ige/Svetootacka_tumacenja_Svetog_.Pisma/Svetootacka_tumacenja_SvetogPisma_Pocetna.html");
 
             }
         }
@@ -386,8 +383,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsBiblija");
                                 // Taken once: a re-created view resumes at the page recorded for the tab.
                                 getArguments().remove("SlidingTabsBiblija");
-                                Bookmarks obelezivac = new Bookmarks();
-                                obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String url = obelezivac.getLink();
                                 if(!url.equals("")) {
                                     String naslovobelezivaca = obelezivac.getNaslovobelezivaca();
@@ -434,8 +430,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                             if (args.containsKey("SlidingTabsBiblija")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsBiblija");
                                 getArguments().remove("SlidingTabsBiblija");
-                                Bookmarks obelezivac = new Bookmarks();
-                                obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String url = obelezivac.getLink();
                                 if(!url.equals("")) {
                                     String naslovobelezivaca = obelezivac.getNaslovobelezivaca();
@@ -496,8 +491,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                             if (args.containsKey("SlidingTabsTumacenjimaJevandjelja")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsTumacenjimaJevandjelja");
                                 getArguments().remove("SlidingTabsTumacenjimaJevandjelja");
-                                Bookmarks obelezivac = new Bookmarks();
-                                obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String url = obelezivac.getLink();
                                 if (!url.equals("")) {
                                     String naslovobelezivaca = obelezivac.getNaslovobelezivaca();
@@ -537,8 +531,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                             if (args.containsKey("SlidingTabsTumacenjimaJevandjelja")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsTumacenjimaJevandjelja");
                                 getArguments().remove("SlidingTabsTumacenjimaJevandjelja");
-                                Bookmarks obelezivac = new Bookmarks();
-                                obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String url = obelezivac.getLink();
                                 if (!url.equals("")) {
                                     String naslovobelezivaca = obelezivac.getNaslovobelezivaca();
@@ -626,10 +619,9 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                                 view.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Bookmarks obelezivac = new Bookmarks();
                                         // ID_BOOKMARKS is one field for both tabs, so it holds the
                                         // id of whichever bookmark was opened last.
-                                        obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         mywebView_global_tab1.scrollTo(0, obelezivac.getScrollY());
                                     }
                                 }, 300);
@@ -643,8 +635,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                                     view.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            Bookmarks obelezivac = new Bookmarks();
-                                            obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                            Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                             mywebView_global_tab2.scrollTo(0, obelezivac.getScrollY());
                                         }
                                     }, 300);
@@ -660,8 +651,7 @@ public class SlidingTabsBiblijasaTumacenjimaJevandjeljaiostaloFragment extends F
                                 view.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Bookmarks obelezivac = new Bookmarks();
-                                        obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         mywebView_global_tab2.scrollTo(0, obelezivac.getScrollY());
                                     }
                                 }, 300);

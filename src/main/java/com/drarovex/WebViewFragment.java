@@ -30,8 +30,7 @@ public class WebViewFragment extends Fragment {
 	 * wins. mywebView_global is set to the same object.
 	 */
 	static WebView myWebView;
-	private static final int DLG_EXAMPLE1 = 0;
-	private static final int TEXT_ID = DLG_EXAMPLE1;
+	private static final int TEXT_ID = 0;
     public static WebView mywebView_global;
     Bundle extras;
 	String key, loadurl;
@@ -88,7 +87,7 @@ public class WebViewFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		rootView = (LinearLayout) inflater.inflate(R.layout.webview_layout, container, false);
+		rootView = inflater.inflate(R.layout.webview_layout, container, false);
 		myWebView = (WebView) rootView.findViewById(R.id.mywebview);
 		new MainActivity();
 		MainActivity.ucitano_gde_ima_webview = "webview";
@@ -120,16 +119,14 @@ public class WebViewFragment extends Fragment {
             	ID_BOOKMARKS = getArguments().getInt("Otvoriobelezivacuwebviewu");
             	// Taken once: a re-created view keeps link_za_webview and counts no second visit.
             	args.remove("Otvoriobelezivacuwebviewu");
-               Bookmarks pogoditodobelezivac = new Bookmarks();
-              
-               pogoditodobelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
-               String linkobelezivaca = pogoditodobelezivac.getLink();
+               Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+               String linkobelezivaca = obelezivac.getLink();
                // Only a bookmark with a non-empty link gets a new timestamp and visit count.
                if(!linkobelezivaca.equals(""))
                {
                	link_za_webview = linkobelezivaca;
                	MainActivity.check = 1;
-               	String naslovobelezivaca = pogoditodobelezivac.getNaslovobelezivaca();
+               	String naslovobelezivaca = obelezivac.getNaslovobelezivaca();
        			Calendar c = Calendar.getInstance(); 
        			int day = c.get(Calendar.DATE);
        			// Calendar months start at 0, hence the +1.
@@ -138,12 +135,12 @@ public class WebViewFragment extends Fragment {
        			int hour = c.get(Calendar.HOUR_OF_DAY);
        			int minute = c.get(Calendar.MINUTE);
        			int second = c.get(Calendar.SECOND);
-       			int najvisepsecivan = pogoditodobelezivac.getNajvise_posecivana()+1;
+       			int najvisepsecivan = obelezivac.getNajvise_posecivana()+1;
        			// Fields are not zero-padded, so 9:05:07 is stored as "9:5:7".
        			String date = year+"-"+month+"-"+day+" "+hour+":"+minute+":"+second;
        			// The constructor with the id rewrites the existing bookmark, with the visit count
        			// raised by one and the saved scroll position kept.
-       			Bookmarks novobelezivac = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca, linkobelezivaca, date, najvisepsecivan, "WebViewFragment", pogoditodobelezivac.getScrollY());
+       			Bookmarks novobelezivac = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca, linkobelezivaca, date, najvisepsecivan, "WebViewFragment", obelezivac.getScrollY());
        			mDbHelper.editBookmarks(novobelezivac);
        			Ucitano_sa_obelezivaca = true;
        			Skroluj_na_obelezivac = true;
@@ -290,9 +287,8 @@ public class WebViewFragment extends Fragment {
 			                @Override
 			                public void run() {
 			                	
-						               Bookmarks pogoditodobelezivac = new Bookmarks();
-						 	     	     pogoditodobelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
-						 	     	     myWebView.scrollTo(0, pogoditodobelezivac.getScrollY());
+						               Bookmarks obelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
+						 	     	     myWebView.scrollTo(0, obelezivac.getScrollY());
 			         }       
 			        	}, 300);
 		    	}
@@ -325,7 +321,6 @@ public class WebViewFragment extends Fragment {
 		  	        LinearLayout.LayoutParams.MATCH_PARENT,
 		  	        LinearLayout.LayoutParams.MATCH_PARENT);
 		  	    input.setLayoutParams(lp);
-		  	    // TEXT_ID equals DLG_EXAMPLE1, which is 0.
 		  	    input.setId(TEXT_ID);
 		  	    builder.setView(input);
 		  	                       
@@ -407,8 +402,7 @@ public class WebViewFragment extends Fragment {
 		// otherwise it finishes the whole activity.
 		if(Ucitano_sa_obelezivaca == true)
 		{
-			boolean thisboolean = myWebView.canGoBack();
-			if(thisboolean)
+			if(myWebView.canGoBack())
 			{
 				myWebView.goBack();
 				Ucitano_sa_obelezivaca = false;
@@ -469,8 +463,7 @@ public class WebViewFragment extends Fragment {
 		    		else
 		    			if(webviewfragmentkey.equals("Rasporedcitanjajevandjelja"))
 		    			{
-		    				boolean thisboolean = myWebView.canGoBack();
-							if(thisboolean)
+							if(myWebView.canGoBack())
 							{
 								myWebView.goBack();
 		    				}
@@ -553,7 +546,7 @@ public class WebViewFragment extends Fragment {
 	        							str = "file:///android_asset/Content/Molitve_akatisti.itd/Molit.ve/Psaltir.-Presvetoj-Bogorodici/Psaltir_po_kati.zmama/Katizma";
 	        							if(myWebView.getUrl().startsWith(str))
 	        							{
-	        								boolean brojzavracanje = false;
+	        								boolean vraceno_na_sadrzaj = false;
 	        								// sa pocetne strane katizme nazad na sadrzaj
 	        								for(int i=1; i<21 ; i++)
 	        		   						{
@@ -562,11 +555,11 @@ public class WebViewFragment extends Fragment {
 	        		  								String pozivazakatizmu = "file:///android_asset/Content/Molitve_akatisti.itd/Molit.ve/"+
 	        		    									"Psaltir.-Presvetoj-Bogorodici/"+"index.html";
 	        		      	    					myWebView.loadUrl(pozivazakatizmu);
-	        		      	    					brojzavracanje = true;
+	        		      	    					vraceno_na_sadrzaj = true;
 	        		      	    					return;
 	        		  							}
 	        		   						}
-	        								if(brojzavracanje == false)
+	        								if(vraceno_na_sadrzaj == false)
 	        								{
 	        									// sa ostalih strana katizme nazad na njenu pocetnu stranu
 	        	    							for(int i=1; i<21 ; i++)
@@ -607,7 +600,7 @@ public class WebViewFragment extends Fragment {
 		        						str = "file:///android_asset/Content/Molitve_akatisti.itd/Molit.ve/Molitvenik-i-.Psaltir-svetog-Jefrema-Sirina/Psaltir_po_kati.zmama/Katizma";
 		        						if(myWebView.getUrl().startsWith(str))
 		        						{
-		        							boolean brojzavracanje = false;
+		        							boolean vraceno_na_sadrzaj = false;
 		        							// Same two-pass Katizma rule as the other psalter. The
 		        							// first pass catches exact start pages, the second
 		        							// pass catches any page inside folders 1 to 20.
@@ -618,11 +611,11 @@ public class WebViewFragment extends Fragment {
 		        		  							str = "file:///android_asset/Content/Molitve_akatisti.itd/Molit.ve/Molitvenik-i-.Psaltir-svetog-Jefrema-Sirina/index.html";
 		        		      	    				myWebView.loadUrl(str);
 		        		      	    				
-		        		      	    				brojzavracanje = true;
+		        		      	    				vraceno_na_sadrzaj = true;
 		        		      	    				return;
 		        		  						}
 		        		   					}
-		        							if(brojzavracanje == false)
+		        							if(vraceno_na_sadrzaj == false)
 		        							{
 		        	    						for(int i=1; i<21 ; i++)
 		        	    						{
@@ -655,8 +648,7 @@ public class WebViewFragment extends Fragment {
 		  						// On the page about how akathists are read, back reloads the link
 		  						// this fragment was opened with. From any other page it returns to
 		  						// the akathist tabs.
-		  						boolean adradaresonaovomAkatistu = myWebView.getUrl().startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Akati.sti/KakosecitajuAkatisti.html");
-		  						if(adradaresonaovomAkatistu)
+		  						if(myWebView.getUrl().startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Akati.sti/KakosecitajuAkatisti.html"))
 	  	    					{
 		  							Setup_Webview(link_za_webview);
 	  	    					}
@@ -696,8 +688,7 @@ public class WebViewFragment extends Fragment {
 				  	    	{
 		  						// Back first walks WebView history and returns to the book list
 		  						// only when there is no history left.
-		  						boolean thisboolean = myWebView.canGoBack();
-	  							if(thisboolean)
+	  							if(myWebView.canGoBack())
 	  							{
 	  								myWebView.goBack();
 	  							}
@@ -726,8 +717,7 @@ public class WebViewFragment extends Fragment {
 				  	    	}
 		  					else if(webviewfragmentkey.equals("Rasporedcitanjajevandjelja"))
 			  	    		{
-		  						boolean thisboolean = myWebView.canGoBack();
-	  							if(thisboolean)
+	  							if(myWebView.canGoBack())
 	  							{
 	  								myWebView.goBack();
 	  							}
@@ -757,7 +747,7 @@ public class WebViewFragment extends Fragment {
 	} 
 		  
 	  
-		 public void ChangeTextSizeWebView(WebView web_view, int bilokoji_broj)//velicina slova u webview-u
+		 public void ChangeTextSizeWebView(WebView web_view, int odabrana_velicina)//velicina slova u webview-u
 		  {
 			 WebSettings settings = web_view.getSettings();
 			 
@@ -766,7 +756,7 @@ public class WebViewFragment extends Fragment {
 			
 		       // Accepts 0 to 4, smallest to largest. Any other value leaves the text size
 		       // unchanged.
-		       switch (bilokoji_broj)//nase velicine slova:0,1,2,3,4
+		       switch (odabrana_velicina)//nase velicine slova:0,1,2,3,4
 			     {
 			    	 case 0:
 			    		 settings.setTextSize(WebSettings.TextSize.SMALLEST);
