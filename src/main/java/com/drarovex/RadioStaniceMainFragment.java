@@ -140,8 +140,6 @@ public class RadioStaniceMainFragment extends Fragment implements View.OnClickLi
      */
     public void Load_Data_to_ListView(View rootView)
     {
-        ArrayList<RadioStanica> rowItems = new ArrayList<RadioStanica>();
-        rowItems.clear();
         ArrayList<RadioStanica> rowItemsinternal = database.readAllRadioStanice();
 
 
@@ -154,7 +152,7 @@ public class RadioStaniceMainFragment extends Fragment implements View.OnClickLi
         // Seeding happens only when the table has no rows. Edits to the static arrays therefore
         // reach only installs with an empty table, and stations the user has added keep the
         // defaults from returning.
-        if (rowItemsinternal.isEmpty() == true)
+        if (rowItemsinternal.isEmpty())
         {
             progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Учитавање...");
@@ -231,7 +229,7 @@ public class RadioStaniceMainFragment extends Fragment implements View.OnClickLi
     public void onClick(View v) {
         FragmentTransaction transaction = getActivity().getSupportFragmentManager()
                 .beginTransaction();
-        MainActivity tears = new MainActivity();
+        MainActivity mainactivity = new MainActivity();
 
 
 
@@ -273,15 +271,15 @@ public class RadioStaniceMainFragment extends Fragment implements View.OnClickLi
 
 
     /**
-     * The message argument becomes the dialog title and the title argument becomes the body text.
+     * The first argument becomes the dialog title and the second becomes the body text.
      */
-    public void Show_Alert_Dialog(String message, String title)
+    public void Show_Alert_Dialog(String title, String message)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setIcon(android.R.drawable.ic_dialog_alert);
-        builder.setTitle(message);
+        builder.setTitle(title);
 
-        builder.setMessage(title);
+        builder.setMessage(message);
         builder.setPositiveButton("Уреду", new AlertDialog.OnClickListener()
         {
 

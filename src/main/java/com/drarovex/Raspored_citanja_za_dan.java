@@ -66,13 +66,11 @@ public class Raspored_citanja_za_dan extends Fragment implements View.OnClickLis
 
         myWebView = (WebView) rootView.findViewById(R.id.pravoslavni_crkveni_kalendar_mywebview);
 
-        // The field is set here because onClick reads it. The local variable declared below
-        // shadows the field name but refers to the same view.
+        // The field is set here because onClick reads it.
         raspored_citanja_jevandjelja_TextView = (TextView) rootView.findViewById(R.id.raspored_citanja_jevandjelja_TextView);
 
 
         // Setup OnClick Listener on link in TextView
-        TextView raspored_citanja_jevandjelja_TextView = (TextView) rootView.findViewById(R.id.raspored_citanja_jevandjelja_TextView);
         raspored_citanja_jevandjelja_TextView.setOnClickListener(this);
 
 
@@ -136,13 +134,11 @@ public class Raspored_citanja_za_dan extends Fragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
 
-        int button_ID = v.getId();
-
-        switch (button_ID) {
+        switch (v.getId()) {
 
             case R.id.raspored_citanja_jevandjelja_TextView: {
 
-                String sharedBody = String.valueOf(raspored_citanja_jevandjelja_TextView.getText().toString().trim());
+                String sharedBody = raspored_citanja_jevandjelja_TextView.getText().toString().trim();
             }
         }
 

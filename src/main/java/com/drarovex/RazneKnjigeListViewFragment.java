@@ -134,7 +134,7 @@ public class RazneKnjigeListViewFragment extends ListFragment {
         for (int y = 0; y < values.size(); y++) {
             // The comparison is by reference. When no entry matches, position keeps the row index
             // from the filtered list.
-            if (menusel == values.get(y).toString()) {
+            if (menusel == values.get(y)) {
                 position = y;
                 break;
             }

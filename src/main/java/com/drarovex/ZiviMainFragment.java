@@ -100,13 +100,13 @@ public class ZiviMainFragment extends Fragment implements View.OnClickListener {
 	 * One-button dialog: the title and message are shown as given, and the button only dismisses
 	 * it.
 	 */
-	public void Show_Alert_Dialog(String ime_sabora, String povod) {
+	public void Show_Alert_Dialog(String naslov, String poruka) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
 		builder.setIcon(android.R.drawable.ic_dialog_alert);
 
-		builder.setTitle(ime_sabora);
-		builder.setMessage(povod);
+		builder.setTitle(naslov);
+		builder.setMessage(poruka);
 
 		builder.setPositiveButton("Уреду",
 				new DialogInterface.OnClickListener() {
@@ -128,10 +128,7 @@ public class ZiviMainFragment extends Fragment implements View.OnClickListener {
 	 */
 	public void Load_Data_to_ListView(View rl) {
 
-		ArrayList<Zivi> listaZivih = new ArrayList<Zivi>();
-		listaZivih.clear();
-
-		listaZivih = database.readAllZivi();
+		ArrayList<Zivi> listaZivih = database.readAllZivi();
 
 		if (!listaZivih.isEmpty()) {
 
@@ -217,9 +214,7 @@ public class ZiviMainFragment extends Fragment implements View.OnClickListener {
 			Intent shareIntent = new Intent();
 			shareIntent.setAction(Intent.ACTION_SEND);
 
-			ArrayList<Zivi> sviZivi = new ArrayList<Zivi>();
-			sviZivi.clear();
-			sviZivi = database.readAllZivi();
+			ArrayList<Zivi> sviZivi = database.readAllZivi();
 
 			// With no records, an alert is shown and no share intent starts, so an empty list is
 			// never sent.
@@ -228,7 +223,7 @@ public class ZiviMainFragment extends Fragment implements View.OnClickListener {
 				for (Zivi zivi : sviZivi) {
 					// Puts one name per line under the fixed heading. Two records "A" and "B" give
 					// the heading, then "\nA\nB".
-					str = str + "" + "\n" + zivi.getIme();
+					str = str + "\n" + zivi.getIme();
 				}
 
 				shareIntent.putExtra(Intent.EXTRA_TEXT, str);
@@ -256,7 +251,7 @@ public class ZiviMainFragment extends Fragment implements View.OnClickListener {
 	public void navigateTo(int index) {
 
 		MainActivity aMainActivity = new MainActivity();
-		Bundle argsForMojHoroskop = new Bundle();
+		Bundle args = new Bundle();
 
 		FragmentTransaction transaction = getActivity()
 				.getSupportFragmentManager().beginTransaction();
@@ -270,10 +265,10 @@ public class ZiviMainFragment extends Fragment implements View.OnClickListener {
 		case 2: // dnevne pesme
 			aMainActivity.check = 1;
 			aMainActivity.myWebViewFrag = new WebViewFragment();
-			argsForMojHoroskop.putString(
+			args.putString(
 					aMainActivity.webviewfragmentkey,
 					aMainActivity.webviewfragmentdata);
-			aMainActivity.myWebViewFrag.setArguments(argsForMojHoroskop);
+			aMainActivity.myWebViewFrag.setArguments(args);
 			transaction.replace(R.id.content_frame,
 					aMainActivity.myWebViewFrag, WebViewFragment.TAG)
 					.commit();
@@ -344,9 +339,7 @@ public class ZiviMainFragment extends Fragment implements View.OnClickListener {
 
 			break;
 
-		case 8
-		// Biblija sa tumacenjima
-		:
+		case 8: // Biblija sa tumacenjima
 			aMainActivity.AddGroupItem();
 
 			aMainActivity.check = 30;

@@ -145,9 +145,7 @@ public class listView_crkvenoslovenski_recnik_Adapter extends BaseAdapter {
 
 		} // else ako convert != null
 
-		Crkvenoslovenski_recnik crkvenoslovenski_recnik_from_List = new Crkvenoslovenski_recnik();
-
-		crkvenoslovenski_recnik_from_List = crkvenoslovenski_recnik_List
+		Crkvenoslovenski_recnik crkvenoslovenski_recnik_from_List = crkvenoslovenski_recnik_List
 				.get(pozicija_u_listi);
 
 		// The "" prefix turns a null word into the text "null" instead of failing.
@@ -181,19 +179,19 @@ public class listView_crkvenoslovenski_recnik_Adapter extends BaseAdapter {
 
 		else {
 
-			for (Crkvenoslovenski_recnik ue_ueKalendar : orgCrkvenoslovenski_recnik_List) {
+			for (Crkvenoslovenski_recnik rec : orgCrkvenoslovenski_recnik_List) {
 
 				// A null word becomes "null" here, so a query such as "nu" matches it.
-				String crkvenoslovenski = "" + ue_ueKalendar.getRec_na_crkvenoslovenskom();
+				String crkvenoslovenski = "" + rec.getRec_na_crkvenoslovenskom();
 
-				String srbski = "" + ue_ueKalendar.getRec_na_srbskom();
+				String srbski = "" + rec.getRec_na_srbskom();
 
 				if (crkvenoslovenski.toLowerCase(Locale.getDefault()).contains(
 						charText)
 						| (srbski.toLowerCase(Locale.getDefault())
 								.contains(charText))
 						) {
-					crkvenoslovenski_recnik_List.add(ue_ueKalendar);
+					crkvenoslovenski_recnik_List.add(rec);
 				}
 
 			}
