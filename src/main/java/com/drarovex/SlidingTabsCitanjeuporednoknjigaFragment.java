@@ -612,10 +612,13 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                         }
                     }
                 } else if (myWebViewtab1.getUrl().
-                        startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Kano.ni/VelKanSvAndrejeKritskoga/")) {
+                        startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Kano" +
+                                ".ni/VelKanSvAndrejeKritskoga/")) {
                     // This is a one-level book with no language folders.
                     // OKanonuSvetogAndrejeKritskoga.html is both the page that leaves to the list
                     // and the return target for every other page under VelKanSvAndrejeKritskoga/.
+                    // The prefix is split with +, so the path Kano.ni appears only after
+                    // compile-time joining; a text search for the full path will not find it.
                     if (myWebViewtab1.getUrl().
                             startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Kano.ni" +
                                     "/VelKanSvAndrejeKritskoga/OKanonuSvetogAndrejeKritskoga.html")) {
@@ -640,7 +643,10 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                     if (myWebViewtab1.getUrl().startsWith("file:///android_asset/Content/Knj.ige/Parimejnik/Parimije_na_vecernji.html")) {
                         new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/uporedno.citanje_knjiga/uporedno_citanje_knjiga_1.html");
                     } else if (myWebViewtab1.getUrl().startsWith("file:///android_asset/Content/Knj.ige/Parimejnik/")) { // sve ostalo otvara parimije_na_vecernji.html
-                        new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Knj.ige/Parimejnik/Parimije_na_vecernji.html");
+                        // Split literal: the two parts join at compile time into
+                        // .../Knj.ige/Parimejnik/Parimije_na_vecernji.html.
+                        new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Knj" +
+                                ".ige/Parimejnik/Parimije_na_vecernji.html");
                     }
                 } else if (myWebViewtab1.getUrl().
                         startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir" +
@@ -685,7 +691,10 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                             // OPsaltiru.html.
                             if (myWebViewtab1.getUrl().
                                     startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html")) {
-                                new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html");
+                                // Split literal: "Psal" + ".tir/..." is the single constant path
+                                // .../Psal.tir/crkvenoslovenski1/index.html.
+                                new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal" +
+                                        ".tir/crkvenoslovenski1/index.html");
                             } else {
                                 new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
                             }
@@ -932,7 +941,10 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                             // falls through to the Katizma.20/ block below.
                             if (myWebViewtab1.getUrl().
                                     startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html")) {
-                                new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
+                                // Split literal: the two parts join at compile time into
+                                // .../Psal.tir/crkvenoslovenski2/index.html.
+                                new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal" +
+                                        ".tir/crkvenoslovenski2/index.html");
                             } else {
                                 new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html");
                             }
@@ -1117,7 +1129,10 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                 new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal" +
                                         ".tir/srpski/index.html");
                             } else {
-                                new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
+                                // Split literal: "Molitve" + "_akatisti.itd/..." is one constant
+                                // path to srpski's OPsaltiru.html.
+                                new SamplePagerAdapter().Setup_Webviewtab1("file:///android_asset/Content/Molitve" +
+                                        "_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
                             }
                         } else if (myWebViewtab1.getUrl().
                                 startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal" +
@@ -1519,8 +1534,10 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                         }
                     }
                 } else if (myWebViewtab2.getUrl().
-                        startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Kano.ni/VelKanSvAndrejeKritskoga/")) {
-                    // One-level canon book in tab 2, as in tab 1.
+                        startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Kano" +
+                                ".ni/VelKanSvAndrejeKritskoga/")) {
+                    // One-level canon book in tab 2. The split prefix is joined at compile time,
+                    // as in tab 1.
                     if (myWebViewtab2.getUrl().
                             startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Kano.ni" +
                                     "/VelKanSvAndrejeKritskoga/OKanonuSvetogAndrejeKritskoga.html")) {
@@ -1992,7 +2009,9 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                 new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal" +
                                         ".tir/srpski/index.html");
                             } else {
-                                new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
+                                // Split literal: one compile-time path to srpski's OPsaltiru.html.
+                                new SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Content/Molitve" +
+                                        "_akatisti.itd/Psal.tir/srpski/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
                             }
                         } else if (myWebViewtab2.getUrl().
                                 startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal" +
@@ -2281,7 +2300,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                 // Taken once: a re-created view resumes at the page recorded for the tab.
                                 getArguments().remove("SlidingTabsCitanjeuporednoknjigaFragment1");
 
-                                Bookmarks mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks mBookmarks = new Bookmarks();
+                                mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
                                 String link = mBookmarks.getLink();
                                 // An empty link means the bookmark holds no page, so the tab opens
@@ -2304,8 +2324,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                     // one. For example, a stored count of 4 is saved as 5.
                                     int najv_posecivana = mBookmarks.getNajvise_posecivana() + 1;
                                     //date created
-                                    datum_kreiranja = tekuca_godina + "-" + mesec + "-" + dan + " " + sat +
-                                            ":" + minut + ":" + sekund;
+                                    datum_kreiranja = String.valueOf(tekuca_godina) + "-" + String.valueOf(mesec) + "-" + String.valueOf(dan) + " " + String.valueOf(sat) +
+                                            ":" + String.valueOf(minut) + ":" + String.valueOf(sekund);
 
                                     // The bookmark is rewritten under the same id, keeping its
                                     // title, link and scrollY. Only the timestamp and visit count
@@ -2351,7 +2371,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCitanjeuporednoknjigaFragment1");
                                 getArguments().remove("SlidingTabsCitanjeuporednoknjigaFragment1");
 
-                                Bookmarks mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks mBookmarks = new Bookmarks();
+                                mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
                                 String link = mBookmarks.getLink();
                                 if(!link.equals(""))
@@ -2369,8 +2390,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                     int sekund = c.get(Calendar.SECOND);
                                     int najv_posecivana = mBookmarks.getNajvise_posecivana() + 1;
                                     //date created
-                                    datum_kreiranja = tekuca_godina + "-" + mesec + "-" + dan + " " + sat +
-                                            ":" + minut + ":" + sekund;
+                                    datum_kreiranja = String.valueOf(tekuca_godina) + "-" + String.valueOf(mesec) + "-" + String.valueOf(dan) + " " + String.valueOf(sat) +
+                                            ":" + String.valueOf(minut) + ":" + String.valueOf(sekund);
 
                                     Bookmarks obelezivac = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, link, datum_kreiranja, najv_posecivana, "SlidingTabsCitanjeuporednoknjigaFragment1", mBookmarks.getScrollY());
                                     mDbHelper.editBookmarks(obelezivac);
@@ -2435,7 +2456,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCitanjeuporednoknjigaFragment2");
                                 getArguments().remove("SlidingTabsCitanjeuporednoknjigaFragment2");
 
-                                Bookmarks mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks mBookmarks = new Bookmarks();
+                                mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
                                 String link = mBookmarks.getLink();
                                 if(!link.equals(""))
@@ -2453,8 +2475,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                     int sekund = c.get(Calendar.SECOND);
                                     int najv_posecivana = mBookmarks.getNajvise_posecivana() + 1;
                                     //date created
-                                    datum_kreiranja = tekuca_godina + "-" + mesec + "-" + dan + " " + sat +
-                                            ":" + minut + ":" + sekund;
+                                    datum_kreiranja = String.valueOf(tekuca_godina) + "-" + String.valueOf(mesec) + "-" + String.valueOf(dan) + " " + String.valueOf(sat) +
+                                            ":" + String.valueOf(minut) + ":" + String.valueOf(sekund);
 
                                     Bookmarks obelezivac = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, link, datum_kreiranja, najv_posecivana, "SlidingTabsCitanjeuporednoknjigaFragment2", mBookmarks.getScrollY());
                                     mDbHelper.editBookmarks(obelezivac);
@@ -2489,7 +2511,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCitanjeuporednoknjigaFragment2");
                                 getArguments().remove("SlidingTabsCitanjeuporednoknjigaFragment2");
 
-                                Bookmarks mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks mBookmarks = new Bookmarks();
+                                mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
                                 String link = mBookmarks.getLink();
                                 if(!link.equals(""))
@@ -2507,8 +2530,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                     int sekund = c.get(Calendar.SECOND);
                                     int najv_posecivana = mBookmarks.getNajvise_posecivana() + 1;
                                     //date created
-                                    datum_kreiranja = tekuca_godina + "-" + mesec + "-" + dan + " " + sat +
-                                            ":" + minut + ":" + sekund;
+                                    datum_kreiranja = String.valueOf(tekuca_godina) + "-" + String.valueOf(mesec) + "-" + String.valueOf(dan) + " " + String.valueOf(sat) +
+                                            ":" + String.valueOf(minut) + ":" + String.valueOf(sekund);
 
                                     Bookmarks obelezivac = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, link, datum_kreiranja, najv_posecivana, "SlidingTabsCitanjeuporednoknjigaFragment2", mBookmarks.getScrollY());
                                     mDbHelper.editBookmarks(obelezivac);
@@ -2636,7 +2659,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                 // here, so the stored scrollY is taken at the time of the scroll.
                                 view.postDelayed(new Runnable() {
                                     public void run() {
-                                        Bookmarks mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks mBookmarks = new Bookmarks();
+                                        mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         int mScrollY = mBookmarks.getScrollY();
                                         //postavljanje pozicije skrola
                                         mywebView_global_tab1.scrollTo(0,mScrollY);
@@ -2649,7 +2673,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                 Ucitano_sa_obelezivaca2 = false;
                                 view.postDelayed(new Runnable() {
                                     public void run() {
-                                        Bookmarks mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks mBookmarks = new Bookmarks();
+                                        mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         int mScrollY = mBookmarks.getScrollY();
                                         //postavljanje pozicije skrola
                                         mywebView_global_tab2.scrollTo(0,mScrollY);
@@ -2669,7 +2694,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
                                 Ucitano_sa_obelezivaca2 = false;
                                 view.postDelayed(new Runnable() {
                                     public void run() {
-                                        Bookmarks mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks mBookmarks = new Bookmarks();
+                                        mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         int mScrollY = mBookmarks.getScrollY();
                                         //postavljanje pozicije skrola
                                         mywebView_global_tab2.scrollTo(0,mScrollY);
